@@ -1,0 +1,319 @@
+package app.resid;
+
+/**
+ * None of these fields are final, so none are compile-time constants. Other classes read the
+ * current values at run time. Any code can reassign a field or overwrite an array element, and
+ * every reader then sees the change.
+ */
+public final class StyleableIds {
+	/**
+	 * The index values run from 0 (defaultValue) to 31 (attrZ). attrOne to attrFour hold 1 to 4,
+	 * and attrA to attrG hold 5 to 11. 12 is never used, and attrH to attrZ continue from 13 to
+	 * 31.
+	 */
+	public static int attrA = 5;
+	
+	public static int attrB = 6;
+	
+	public static int attrC = 7;
+	
+	public static int attrD = 8;
+	
+	public static int attrE = 9;
+	
+	public static int attrF = 10;
+	
+	public static int attrG = 11;
+	
+	public static int attrH = 13;
+	
+	public static int attrI = 14;
+	
+	public static int attrJ = 15;
+	
+	public static int attrK = 16;
+	
+	public static int attrL = 17;
+	
+	public static int attrM = 18;
+	
+	public static int attrN = 19;
+	
+	public static int attrO = 20;
+	
+	public static int attrP = 21;
+	
+	public static int attrQ = 22;
+	
+	public static int attrR = 23;
+	
+	public static int attrS = 24;
+	
+	public static int attrT = 25;
+	
+	public static int attrU = 26;
+	
+	public static int attrV = 27;
+	
+	public static int attrW = 28;
+	
+	public static int attrX = 29;
+	
+	public static int attrY = 30;
+	
+	public static int attrZ = 31;
+	
+	/**
+	 * defaultValue is 0, the lowest value in the index set. No other index field shares it.
+	 */
+	public static int defaultValue = 0;
+	
+	public static int attrOne = 1;
+	
+	public static int attrTwo = 2;
+	
+	public static int attrThree = 3;
+	
+	public static int attrFour = 4;
+	
+	/**
+	 * This array holds 29 entries, so valid positions are 0 to 28. Every value in the list is
+	 * larger than the one before it.
+	 */
+	public static int[] itemAttrs = {
+			2130968706, 2130968713, 2130968714, 2130968964, 2130968965, 2130968966, 2130968967,
+			2130968968, 2130968969, 2130969042, 2130969075, 2130969079, 2130969116, 2130969250, 2130969258, 2130969264,
+			2130969265, 2130969269, 2130969294, 2130969319, 2130969463, 2130969623, 2130969691, 2130969722, 2130969723,
+			2130969901, 2130969905, 2130970055, 2130970069
+	};
+	
+	public static int[] androidAttrsA = {
+			16842931
+	};
+	
+	public static int[] androidAttrsB = {
+			16843071
+	};
+	
+	/**
+	 * This array has length zero. Looping over it does nothing, and reading any position throws
+	 * ArrayIndexOutOfBoundsException.
+	 */
+	public static int[] emptyAttrs = {
+	};
+	
+	/**
+	 * This array's first two values match the first two entries of itemAttrs. It is still a
+	 * separate array object.
+	 */
+	public static int[] styleAttrs = {
+			2130968706, 2130968713, 2130968878, 2130969250, 2130969905, 2130970069
+	};
+	
+	public static int[] styleAttrsB = {
+			2130969152, 2130969300
+	};
+	
+	public static int[] styleAttrsC = {
+			16842994, 2130968788, 2130968791, 2130969448, 2130969449, 2130969611, 2130969821,
+			2130969829
+	};
+	
+	public static int[] styleAttrsD = {
+			16843036, 16843156, 16843157, 16843158, 16843532, 16843533
+	};
+	
+	public static int[] styleAttrsE = {
+			16842960, 16843161
+	};
+	
+	public static int[] styleAttrsF = {
+			16843161, 16843849, 16843850, 16843851
+	};
+	
+	public static int[] styleAttrsG = {
+			16843033, 2130969862, 2130970052, 2130970053
+	};
+	
+	public static int[] styleAttrsH = {
+			16843074, 2130970046, 2130970047, 2130970048
+	};
+	
+	public static int[] styleAttrsI = {
+			16842804, 16843117, 16843118, 16843119, 16843120, 16843666, 16843667
+	};
+	
+	public static int[] styleAttrsJ = {
+			16842804, 2130968699, 2130968700, 2130968701, 2130968702, 2130968703, 2130969094,
+			2130969095, 2130969096, 2130969097, 2130969099, 2130969100, 2130969101, 2130969102, 2130969122, 2130969187,
+			2130969225, 2130969234, 2130969349, 2130969441, 2130969964, 2130970019
+	};
+	
+	public static int[] viewAttrs = {
+			16842839, 16842926, 2130968579, 2130968580, 2130968581, 2130968582, 2130968583, 2130968584,
+			2130968585, 2130968586, 2130968587, 2130968588, 2130968589, 2130968590, 2130968591, 2130968593, 2130968594,
+			2130968595, 2130968596, 2130968597, 2130968598, 2130968599, 2130968600, 2130968601, 2130968602, 2130968603,
+			2130968604, 2130968605, 2130968606, 2130968607, 2130968608, 2130968609, 2130968610, 2130968611, 2130968617,
+			2130968665, 2130968666, 2130968667, 2130968668, 2130968697, 2130968761, 2130968780, 2130968781, 2130968782,
+			2130968783, 2130968784, 2130968793, 2130968794, 2130968823, 2130968834, 2130968892, 2130968893, 2130968894,
+			2130968896, 2130968897, 2130968898, 2130968899, 2130968924, 2130968926, 2130968948, 2130968979, 2130969066,
+			2130969071, 2130969072, 2130969084, 2130969089, 2130969107, 2130969108, 2130969112, 2130969113, 2130969115,
+			2130969264, 2130969283, 2130969444, 2130969445, 2130969446, 2130969447, 2130969450, 2130969451, 2130969452,
+			2130969453, 2130969454, 2130969455, 2130969456, 2130969457, 2130969458, 2130969654, 2130969655, 2130969656,
+			2130969690, 2130969692, 2130969730, 2130969734, 2130969735, 2130969736, 2130969764, 2130969769, 2130969771,
+			2130969772, 2130969850, 2130969851, 2130969919, 2130969987, 2130969989, 2130969990, 2130969991, 2130969993,
+			2130969994, 2130969995, 2130969996, 2130970007, 2130970008, 2130970073, 2130970074, 2130970076, 2130970077,
+			2130970118, 2130970135, 2130970136, 2130970137, 2130970138, 2130970139, 2130970140, 2130970141, 2130970142,
+			2130970143, 2130970144
+	};
+	
+	public static int[] singleAttr = {
+			2130968674
+	};
+	
+	public static int[] styleAttrsK = {
+			16843173, 16843551, 16844359, 2130968675, 2130969344
+	};
+	
+	public static int[] styleAttrsL = {
+			16843015, 2130968785, 2130968795, 2130968796
+	};
+	
+	public static int[] styleAttrsM = {
+			2130969343, 2130969883
+	};
+	
+	public static int[] styleAttrsN = {
+			16842931, 2130969357, 2130969358, 2130969359, 2130969408, 2130969421, 2130969422
+	};
+	
+	/**
+	 * This array holds 32 consecutive values from 2130968999 to 2130969030, so positions run from
+	 * 0 to 31. Each value is one more than the value before it.
+	 */
+	public static int[] attrArray = {
+			2130968999, 2130969000, 2130969001, 2130969002, 2130969003, 2130969004, 2130969005,
+			2130969006, 2130969007, 2130969008, 2130969009, 2130969010, 2130969011, 2130969012, 2130969013, 2130969014,
+			2130969015, 2130969016, 2130969017, 2130969018, 2130969019, 2130969020, 2130969021, 2130969022, 2130969023,
+			2130969024, 2130969025, 2130969026, 2130969027, 2130969028, 2130969029, 2130969030
+	};
+	
+	public static int[] styleAttrsO = {
+			2130968690, 2130968691, 2130968735, 2130968891, 2130969098, 2130969242, 2130969849,
+			2130970030
+	};
+	
+	public static int[] styleAttrsP = {
+			2130969226, 2130969227, 2130969228, 2130969229, 2130969230, 2130969231, 2130969232
+	};
+	
+	public static int[] styleAttrsQ = {
+			16844082, 16844083, 16844095, 16844143, 16844144, 2130969224, 2130969233, 2130969234,
+			2130969235, 2130970106
+	};
+	
+	public static int[] styleAttrsR = {
+			16843165, 16843166, 16843169, 16843170, 16843171, 16843172, 16843265, 16843275, 16844048,
+			16844049, 16844050, 16844051
+	};
+	
+	public static int[] styleAttrsS = {
+			16843173, 16844052
+	};
+	
+	public static int[] styleAttrsT = {
+			16842927, 16842948, 16843046, 16843047, 16843048, 2130969079, 2130969087, 2130969547,
+			2130969816
+	};
+	
+	public static int[] styleAttrsU = {
+			16842931, 16842996, 16842997, 16843137
+	};
+	
+	public static int[] styleAttrsV = {
+			16843436, 16843437
+	};
+	
+	public static int[] styleAttrsW = {
+			16842766, 16842960, 16843156, 16843230, 16843231, 16843232
+	};
+	
+	public static int[] styleAttrsX = {
+			16842754, 16842766, 16842960, 16843014, 16843156, 16843230, 16843231, 16843233, 16843234,
+			16843235, 16843236, 16843237, 16843375, 2130968592, 2130968612, 2130968614, 2130968678, 2130968963,
+			2130969276, 2130969277, 2130969632, 2130969811, 2130970079
+	};
+	
+	public static int[] styleAttrsY = {
+			16842926, 16843052, 16843053, 16843054, 16843055, 16843056, 16843057, 2130969719,
+			2130969895
+	};
+	
+	public static int[] styleAttrsZ = {
+			16843126, 16843465, 2130969643
+	};
+	
+	public static int[] styleAttrsAA = {
+			2130969874
+	};
+	
+	public static int[] styleAttrsAB = {
+			2130969645, 2130969652
+	};
+	
+	public static int[] styleAttrsAC = {
+			16842804, 16842970, 16843039, 16843087, 16843088, 16843296, 16843364, 2130968682,
+			2130968683, 2130968698, 2130968705, 2130968715, 2130968871, 2130968953, 2130969056, 2130969244, 2130969249,
+			2130969257, 2130969278, 2130969352, 2130969727, 2130969728, 2130969761, 2130969762, 2130969763, 2130969900,
+			2130969909, 2130970112, 2130970125
+	};
+	
+	public static int[] styleAttrsAD = {
+			16842930, 16843126, 16843131, 16843362, 2130969691
+	};
+	
+	/**
+	 * This array has the same six values, in the same order, as styleAttrsD. The two are distinct
+	 * array objects, so writing into one leaves the other unchanged.
+	 */
+	public static int[] styleAttrsAE = {
+			16843036, 16843156, 16843157, 16843158, 16843532, 16843533
+	};
+	
+	/**
+	 * This is a one-element array whose only value also appears in styleAttrsE and styleAttrsF.
+	 */
+	public static int[] styleAttrsAF = {
+			16843161
+	};
+	
+	public static int[] styleAttrsAG = {
+			16843044, 16843045, 16843074, 2130969820, 2130969856, 2130969915, 2130969916, 2130969920,
+			2130970040, 2130970041, 2130970042, 2130970084, 2130970094, 2130970095
+	};
+	
+	public static int[] styleAttrsAH = {
+			16842901, 16842902, 16842903, 16842904, 16842906, 16842907, 16843105, 16843106, 16843107,
+			16843108, 16843692, 16844165, 2130969225, 2130969234, 2130969964, 2130970019
+	};
+	
+	public static int[] styleAttrsAI = {
+			16842927, 16843072, 2130968786, 2130968879, 2130968880, 2130968964, 2130968965,
+			2130968966, 2130968967, 2130968968, 2130968969, 2130969463, 2130969465, 2130969520, 2130969548, 2130969620,
+			2130969621, 2130969691, 2130969901, 2130969903, 2130969904, 2130970055, 2130970059, 2130970060, 2130970061,
+			2130970062, 2130970063, 2130970064, 2130970066, 2130970067
+	};
+	
+	public static int[] styleAttrsAJ = {
+			16842752, 16842970, 2130969647, 2130969650, 2130970029
+	};
+	
+	public static int[] styleAttrsAK = {
+			16842964, 2130968715, 2130968716
+	};
+	
+	public static int[] styleAttrsAL = {
+			16842960, 16842994, 16842995
+	};
+	
+}

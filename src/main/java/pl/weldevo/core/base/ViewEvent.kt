@@ -1,0 +1,7 @@
+package pl.weldevo.core.base
+
+/**
+ * Base interface for View Events
+ * */
+
+interface ViewEvent

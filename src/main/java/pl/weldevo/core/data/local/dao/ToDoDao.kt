@@ -1,0 +1,65 @@
+package pl.weldevo.core.data.local.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import pl.weldevo.core.data.roommodels.TodoItem
+import pl.weldevo.core.data.roommodels.TodoList
+import kotlinx.coroutines.flow.Flow
+
+@Dao
+interface ToDoDao {
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    fun insertList(todoList: TodoList): Long
+
+    /**
+     * The Flow emits again after any change to list_of_things, including every write that
+     * clearClicked makes.
+     */
+    @Query("SELECT * FROM list_of_things")
+    fun getToDoList(): Flow<List<TodoList>>
+
+    @Query("SELECT * FROM list_of_things")
+    fun getList(): List<TodoList>
+
+    @Query("SELECT * FROM list_of_things WHERE id = :id")
+    fun getById(id: Int): TodoList
+
+    @Query("DELETE FROM list_of_things WHERE id = :id")
+    fun deleteToDoList(id: Int)
+
+    @Query("UPDATE list_of_things SET clicked = :active WHERE id = :id")
+    fun setActiveList(id: Int, active: Boolean)
+
+    /**
+     * This is a read-modify-write. The stored listToDo is copied, the item is appended, and the
+     * whole row is written back through REPLACE.
+     */
+    fun addItemToList(itemName: TodoItem, id: Int) {
+        val item = getById(id)
+        val list = item.listToDo
+        val updatedList = list.toMutableList()
+        updatedList.add(itemName)
+        item.listToDo = updatedList
+        insertList(item)
+    }
+
+    /**
+     * This overwrites the whole listToDo column with items, so the caller passes the list with the
+     * item already left out.
+     */
+    @Query("UPDATE list_of_things SET listToDo = :items WHERE id = :id")
+    fun deleteItemToDoList(id: Int, items: List<TodoItem>)
+
+    /**
+     * Writes once per row, re-inserting each list with clicked set to false.
+     */
+    fun clearClicked() {
+        for (i in getList()) {
+            i.clicked = false
+            insertList(i)
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package pl.weldevo.core.data.roommodels
+
+/**
+ * Loading is not a data class, so two loading() results are never equal.
+ */
+sealed class State<T> {
+    class Loading<T> : State<T>()
+
+    data class Success<T>(
+        val data: T,
+    ) : State<T>()
+
+    data class Error<T>(
+        val message: String,
+    ) : State<T>()
+
+    companion object {
+        fun <T> loading(): Loading<T> = Loading()
+
+        fun <T> success(data: T): Success<T> = Success(data)
+
+        fun <T> error(message: String): Error<T> = Error(message)
+    }
+}

@@ -1,0 +1,19 @@
+package pl.weldevo.core.utils
+
+class Constants {
+    companion object {
+        private const val SAMSUNG = "samsung"
+
+        fun isSamsung() : Boolean{
+            return false
+        }
+
+        /**
+         * PIN state codes 0 to 3; each state needs its own distinct value.
+         */
+        const val pinNoSet = 0
+        const val pinIsSet = 2
+        const val notAskForPin = 1
+        const val userSkipPin = 3
+    }
+}

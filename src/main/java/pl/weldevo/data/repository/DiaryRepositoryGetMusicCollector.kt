@@ -1,0 +1,13 @@
+package pl.weldevo.data.repository
+
+import kotlinx.coroutines.flow.FlowCollector
+import pl.weldevo.data.roommodels.Music
+import pl.weldevo.data.roommodels.Note
+
+public class DiaryRepositoryGetMusicCollector(private val `$this_$receiver`: FlowCollector<List<Music>?>,
+    private val `$this_map`: DiaryRepositoryGetMusicMap) : FlowCollector<Note?> {
+  override suspend fun emit(`value`: Note?) {
+    // A null note is forwarded as a null music list, not an empty list.
+    `$this_$receiver`.emit(`value`?.recordMusicList)
+  }
+}

@@ -1,0 +1,190 @@
+package pl.weldevo.diaryunicorn.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.Barrier;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import pl.weldevo.diaryunicorn.R;
+
+import viewbinding.FragmentViewBinding;
+import viewbinding.ViewBindings;
+
+/**
+ * Holds a reference to every view with an id in R.layout.dialog_avatar. Instances are created only
+ * by bind, so each field is non-null once a binding exists.
+ */
+public final class DialogAvatarBinding implements FragmentViewBinding {
+
+      @NonNull private final ConstraintLayout rootView;
+
+  
+  @NonNull public final ImageView background;
+
+  
+  @NonNull public final Barrier barrierBottom;
+
+  
+  @NonNull public final Barrier barrierLeft;
+
+  
+  @NonNull public final Barrier barrierRight;
+
+  
+  @NonNull public final Barrier barrierTop;
+
+  
+  @NonNull public final TextView buyPremiumButton;
+
+  
+  @NonNull public final TextView cancelButton;
+
+  
+  @NonNull public final ImageView logo;
+
+  
+  @NonNull public final TextView previewBackgroundTextView2;
+
+  
+  @NonNull public final TextView showAdButton;
+
+  private DialogAvatarBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView background,
+                                      @NonNull Barrier barrierBottom,
+      @NonNull Barrier barrierLeft, @NonNull Barrier barrierRight, @NonNull Barrier barrierTop,
+      @NonNull TextView buyPremiumButton, @NonNull TextView cancelButton, @NonNull ImageView logo,
+      @NonNull TextView previewBackgroundTextView2, @NonNull TextView showAdButton) {
+    this.rootView = rootView;
+        this.background = background;
+        this.barrierBottom = barrierBottom;
+    this.barrierLeft = barrierLeft;
+    this.barrierRight = barrierRight;
+    this.barrierTop = barrierTop;
+    this.buyPremiumButton = buyPremiumButton;
+    this.cancelButton = cancelButton;
+    this.logo = logo;
+    this.previewBackgroundTextView2 = previewBackgroundTextView2;
+    this.showAdButton = showAdButton;
+  }
+
+  /**
+   * Returns the layout's top view, which is the one to give to the dialog that shows this layout.
+   */
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  /**
+   * Passes no parent, so the root is returned unattached and its layout_ attributes are not
+   * resolved against any container.
+   */
+  @NonNull
+  public static DialogAvatarBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogAvatarBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach is always false here, because inflating with attach set to true returns the parent
+    // instead of the inflated root. The parent still supplies LayoutParams, and attaching happens
+    // below only on request.
+    View root = inflater.inflate(R.layout.dialog_avatar, parent, false);
+    // When attachToParent is true, parent must not be null, or addView throws
+    // NullPointerException.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Finds each required view under rootView, starting with background and ending with
+   * showAdButton. A single missing view fails the whole binding.
+   */
+  @NonNull
+  public static DialogAvatarBinding bind(@NonNull View rootView) {
+    // id holds the last looked-up view id so a missing view can be reported by name.
+    int id;
+    // Any break jumps past the constructor to the error path, with id still holding the id that
+    // failed.
+    missingId: {
+      id = R.id.background;
+      ImageView background = ViewBindings.findChildViewById(rootView, id);
+      if (background == null) {
+        break missingId;
+      }
+
+      id = R.id.barrierBottom;
+      Barrier barrierBottom = ViewBindings.findChildViewById(rootView, id);
+      if (barrierBottom == null) {
+        break missingId;
+      }
+
+      id = R.id.barrierLeft;
+      Barrier barrierLeft = ViewBindings.findChildViewById(rootView, id);
+      if (barrierLeft == null) {
+        break missingId;
+      }
+
+      id = R.id.barrierRight;
+      Barrier barrierRight = ViewBindings.findChildViewById(rootView, id);
+      if (barrierRight == null) {
+        break missingId;
+      }
+
+      id = R.id.barrierTop;
+      Barrier barrierTop = ViewBindings.findChildViewById(rootView, id);
+      if (barrierTop == null) {
+        break missingId;
+      }
+
+      id = R.id.buyPremiumButton;
+      TextView buyPremiumButton = ViewBindings.findChildViewById(rootView, id);
+      if (buyPremiumButton == null) {
+        break missingId;
+      }
+
+      id = R.id.cancelButton;
+      TextView cancelButton = ViewBindings.findChildViewById(rootView, id);
+      if (cancelButton == null) {
+        break missingId;
+      }
+
+      id = R.id.logo;
+      ImageView logo = ViewBindings.findChildViewById(rootView, id);
+      if (logo == null) {
+        break missingId;
+      }
+
+      id = R.id.previewBackgroundTextView2;
+      TextView previewBackgroundTextView2 = ViewBindings.findChildViewById(rootView, id);
+      if (previewBackgroundTextView2 == null) {
+        break missingId;
+      }
+
+      id = R.id.showAdButton;
+      TextView showAdButton = ViewBindings.findChildViewById(rootView, id);
+      if (showAdButton == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout. A layout whose top element differs throws
+      // ClassCastException here, even when every child view was found.
+      return new DialogAvatarBinding((ConstraintLayout) rootView, background, barrierBottom,
+          barrierLeft, barrierRight, barrierTop, buyPremiumButton, cancelButton, logo,
+          previewBackgroundTextView2, showAdButton);
+    }
+    // Names only the first missing view in lookup order. For example, with cancelButton and logo
+    // both absent, the message names cancelButton.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

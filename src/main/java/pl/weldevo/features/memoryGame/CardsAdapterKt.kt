@@ -1,0 +1,1 @@
+package pl.weldevo.features.memoryGame

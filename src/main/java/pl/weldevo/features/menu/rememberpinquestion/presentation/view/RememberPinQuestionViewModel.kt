@@ -1,0 +1,64 @@
+package pl.weldevo.features.menu.rememberpinquestion.presentation.view
+
+import javax.inject.Inject
+import pl.weldevo.core.base.BaseViewModelNew
+import pl.weldevo.extensions.launchIO
+import pl.weldevo.features.login.domain.usecase.SetQuestionAndAnswerUseCase
+import pl.weldevo.features.menu.rememberpinquestion.presentation.model.RememberPinQuestionContract.RememberPinQuestionEvent
+import pl.weldevo.features.menu.rememberpinquestion.presentation.model.RememberPinQuestionContract.RememberPinQuestionState
+
+class RememberPinQuestionViewModel @Inject constructor(
+    private val setQuestionAndAnswerUseCase: SetQuestionAndAnswerUseCase
+) :
+    BaseViewModelNew<RememberPinQuestionState, RememberPinQuestionEvent>() {
+
+    override fun setInitialState(): RememberPinQuestionState =
+        RememberPinQuestionState()
+
+    override fun handleEvents(event: RememberPinQuestionEvent) {
+        when (event) {
+            is RememberPinQuestionEvent.SetQuestionText -> setState {
+                // Editing a field clears its error until the next test.
+                copy(questionText = event.question, questionError = false)
+            }
+            is RememberPinQuestionEvent.SetAnswerText -> setState {
+                copy(
+                    answerText = event.answer,
+                    answerError = false
+                )
+            }
+            is RememberPinQuestionEvent.TestQuestionAnswer -> {
+                // A false click only resets success, so a later save can raise it again.
+                if (event.click) {
+                    val questionText = getCurrentState().questionText
+                    val answerText = getCurrentState().answerText
+
+                    // Both checks run, so a one-letter question and an empty answer are flagged
+                    // together. Saving needs at least two question characters and any non-empty
+                    // answer.
+                    if (questionText.length < 2) {
+                        setState { copy(questionError = true) }
+                    }
+                    if (answerText.isEmpty()) {
+                        setState { copy(answerError = true) }
+                    }
+                    if (questionText.length >= 2 && answerText.isNotEmpty()) {
+                        launchIO {
+                            setQuestionAndAnswerUseCase.action(
+                                Pair(
+                                    questionText,
+                                    answerText
+                                )
+                            )
+                            // Set only after action returns on the IO launch, so if the save
+                            // throws, success stays false.
+                            setState { copy(success = true) }
+                        }
+                    }
+
+                } else
+                    setState { copy(success = false) }
+            }
+        }
+    }
+}

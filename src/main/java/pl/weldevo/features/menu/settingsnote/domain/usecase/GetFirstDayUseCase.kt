@@ -1,0 +1,15 @@
+package pl.weldevo.features.menu.settingsnote.domain.usecase
+
+import javax.inject.Inject
+
+import pl.weldevo.core.base.UseCase
+import pl.weldevo.core.data.repository.DiaryRepository
+
+class GetFirstDayUseCase @Inject constructor(private val diaryRepository: DiaryRepository) :
+    UseCase<Any?, Int>() {
+
+    /**
+     * Ignores params and returns the stored first-day value.
+     */
+    override suspend fun action(params: Any?) = diaryRepository.getFirstDay()
+}

@@ -1,0 +1,19 @@
+package pl.weldevo.features.note.domain.usecase
+
+import javax.inject.Inject
+import pl.weldevo.core.base.UseCase
+import pl.weldevo.features.note.domain.repository.NoteRepository
+
+//@formatter:off
+class GetNoteListUseCase @Inject constructor(
+    private val noteRepository: NoteRepository,
+) : UseCase() {
+
+    /**
+     * Ignores params and returns the repository's note list as is.
+     */
+    override suspend fun action(params: Any?) = noteRepository.getNoteList()
+
+
+
+}

@@ -1,0 +1,51 @@
+package pl.weldevo.model.background.data.local
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+import kotlinx.coroutines.flow.Flow
+
+@Dao
+interface BackgroundDao {
+
+    @Query("SELECT * FROM diary_background")
+    fun getAllBackground(): Flow<List<Background>>
+
+    @Query("SELECT * FROM diary_background")
+    fun getAllBackgroundList(): List<Background>
+
+    @Query("SELECT * FROM diary_background WHERE id = :id LIMIT 1")
+    fun getWallpaperByIdObject(id: Int): Background?
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertBackground(background: Background)
+
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    suspend fun insertBackgroundList(posts: List<Background>)
+
+    @Query("DELETE FROM diary_background")
+    suspend fun deleteAllBackground()
+
+    // Inserts only the backgrounds that are not stored yet
+    suspend fun insertOrUpdate(posts: List<Background>) {
+        // Existing rows keep their stored fields, including paid. An id of 0 is never found, so
+        // Room inserts that row under a new generated key.
+        posts.forEach {
+            if (getWallpaperByIdObject(it.id) == null)
+                insertBackground(it)
+        }
+    }
+
+    @Query("UPDATE diary_background SET paid = :paid WHERE id = :id")
+    fun buyBackground(id: Int, paid: Boolean)
+
+    /**
+     * Sets paid to false for each listed id; ids not in the table change nothing.
+     */
+    suspend fun setPremium(posts: List<Background>) {
+        posts.forEach {
+            buyBackground(it.id, false)
+        }
+    }
+}

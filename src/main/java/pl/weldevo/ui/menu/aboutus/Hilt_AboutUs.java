@@ -1,0 +1,119 @@
+package pl.weldevo.ui.menu.aboutus;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.q0;
+
+import g.b.b.c.c.a;
+import g.b.b.c.d.f_2;
+import g.b.c.b;
+import g.b.c.c;
+import g.b.c.d_2;
+
+/**
+ * Only AboutUs may extend this class: inject casts this to AboutUs, so any other subclass fails
+ * with ClassCastException.
+ */
+public abstract class Hilt_AboutUs extends Fragment implements b {
+   private ContextWrapper componentContext;
+   /**
+    * Volatile so that a thread reading it outside the lock never sees a partly built manager.
+    */
+   private volatile f_2 componentManager;
+   private final Object componentManagerLock;
+
+   Hilt_AboutUs() {
+      this.componentManagerLock = new Object();
+   }
+
+   Hilt_AboutUs(int contentLayoutId) {
+      super(contentLayoutId);
+      this.componentManagerLock = new Object();
+   }
+
+   private void initializeComponentContext() {
+      // The null guard makes injection run once per instance, even when both onAttach overloads
+      // run for one attach.
+      if (this.componentContext == null) {
+         // Assigned before inject, so getContext is already non-null while fields are being
+         // injected.
+         this.componentContext = f_2.b(super.getContext(), this);
+         this.inject();
+      }
+
+   }
+
+   public b componentManager() {
+      return this.fragmentComponentManager();
+   }
+
+   // Lazily creates the component manager using double-checked locking.
+   public final f_2 fragmentComponentManager() {
+      if (this.componentManager == null) {
+         synchronized (this.componentManagerLock) {
+            if (this.componentManager == null) {
+               this.componentManager = this.createComponentManager();
+            }
+         }
+      }
+      return this.componentManager;
+   }
+
+   protected f_2 createComponentManager() {
+      return new f_2(this);
+   }
+
+   public final Object generatedComponent() {
+      return this.fragmentComponentManager().generatedComponent();
+   }
+
+   public Context getContext() {
+      // Null until the first attach, and never reset in this class.
+      return this.componentContext;
+   }
+
+   public q0.b getDefaultViewModelProviderFactory() {
+      q0.b factory = a.c(this);
+      if (factory != null) {
+         return factory;
+      } else {
+         return super.getDefaultViewModelProviderFactory();
+      }
+   }
+
+   protected void inject() {
+      AboutUs_GeneratedInjector injector = (AboutUs_GeneratedInjector) this.generatedComponent();
+      d_2.a(this);
+      injector.injectAboutUs((AboutUs) this);
+   }
+
+   public void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ContextWrapper componentContext = this.componentContext;
+      boolean sameActivity;
+      // Passes on the first attach, or on a reattach to the same Activity instance (compared by
+      // reference).
+      if (componentContext != null && f_2.d(componentContext) != activity) {
+         sameActivity = false;
+      } else {
+         sameActivity = true;
+      }
+
+      c.c(sameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.initializeComponentContext();
+   }
+
+   public void onAttach(Context context) {
+      super.onAttach(context);
+      this.initializeComponentContext();
+   }
+
+   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      return LayoutInflater.from(f_2.c(super.onGetLayoutInflater(savedInstanceState), this));
+   }
+}

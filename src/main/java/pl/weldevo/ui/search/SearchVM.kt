@@ -1,0 +1,56 @@
+package pl.weldevo.ui.search
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.prolificinteractive.materialcalendarview.CalendarDay
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.launch
+import m.a.a
+import pl.weldevo.data.repository.DiaryRepository
+import pl.weldevo.ui.base.BaseViewModel
+import pl.weldevo.ui.main.DataNoteItem
+
+/**
+ * Both onSearch and searchNoteDate write _listNotes, so the list shows whichever flow emitted
+ * last.
+ */
+class SearchVM(val repository: DiaryRepository) : BaseViewModel() {
+    private var _listNotes = MutableLiveData<List<DataNoteItem>>()
+    val listNotes: MutableLiveData<List<DataNoteItem>>
+        get() = _listNotes
+
+    private var _dateNotes = MutableLiveData<List<CalendarDay>>()
+    val dateNotes: MutableLiveData<List<CalendarDay>>
+        get() = _dateNotes
+
+    fun getDate() {
+        viewModelScope.launch {
+            repository.getDateFromNOtes().collect {
+                // viewModelScope runs on the main dispatcher, so setting value directly is allowed
+                // here.
+                _dateNotes.value = it
+            }
+        }
+    }
+
+    /**
+     * Each call starts another collector that lives until the ViewModel is cleared; earlier ones
+     * are not cancelled.
+     */
+    fun onSearch(searchText: String) {
+        viewModelScope.launch {
+            repository.search(searchText).collect {
+                a.a("szukaj")
+                _listNotes.value = it.map { DataNoteItem.NoteNoteItem(it) }
+            }
+        }
+    }
+
+    fun searchNoteDate(date: CalendarDay) {
+        viewModelScope.launch {
+            repository.getNotesDate(date).collect { it ->
+                _listNotes.value = it.map { DataNoteItem.NoteNoteItem(it) }
+            }
+        }
+    }
+}

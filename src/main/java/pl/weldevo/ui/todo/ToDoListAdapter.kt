@@ -1,0 +1,6 @@
+package pl.weldevo.ui.todo
+
+/**
+ * Declares no members and no supertype.
+ */
+class ToDoListAdapter
