@@ -36,9 +36,9 @@ public final class RoomDatabaseModule_ProvideAvatarDaoFactory implements Factory
   }
 
   /**
-   * Whatever the module returns goes through Preconditions.d, and that result reaches the caller.
+   * Whatever the module returns goes through Preconditions.checkNotNullFromProvides, and that result reaches the caller.
    */
   public static AvatarDao provideAvatarDao(RoomDatabaseModule instance, DiaryDatabase database) {
-    return Preconditions.d(instance.provideAvatarDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideAvatarDao(database));
   }
 }

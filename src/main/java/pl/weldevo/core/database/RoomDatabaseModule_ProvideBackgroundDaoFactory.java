@@ -35,10 +35,10 @@ public final class RoomDatabaseModule_ProvideBackgroundDaoFactory implements Fac
   }
 
   /**
-   * The module's result passes through Preconditions.d before it is returned.
+   * The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static BackgroundDao provideBackgroundDao(RoomDatabaseModule instance,
       DiaryDatabase database) {
-    return Preconditions.d(instance.provideBackgroundDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideBackgroundDao(database));
   }
 }

@@ -35,10 +35,10 @@ public final class RoomDatabaseModule_ProvideCollectionDaoFactory implements Fac
   }
 
   /**
-   * The module's result passes through Preconditions.d before it is returned.
+   * The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static CollectionDao provideCollectionDao(RoomDatabaseModule instance,
       DiaryDatabase database) {
-    return Preconditions.d(instance.provideCollectionDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideCollectionDao(database));
   }
 }

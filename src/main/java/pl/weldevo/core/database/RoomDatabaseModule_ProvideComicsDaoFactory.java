@@ -35,9 +35,9 @@ public final class RoomDatabaseModule_ProvideComicsDaoFactory implements Factory
   }
 
   /**
-   * The module's result passes through Preconditions.d before it is returned.
+   * The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static ComicsDao provideComicsDao(RoomDatabaseModule instance, DiaryDatabase database) {
-    return Preconditions.d(instance.provideComicsDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideComicsDao(database));
   }
 }

@@ -41,6 +41,6 @@ public final class RoomDatabaseModule_ProvideDatabaseFactory implements Factory<
    * applicationProvider returns.
    */
   public static DiaryDatabase provideDatabase(RoomDatabaseModule instance, Context application) {
-    return Preconditions.d(instance.provideDatabase(application));
+    return Preconditions.checkNotNullFromProvides(instance.provideDatabase(application));
   }
 }

@@ -35,9 +35,9 @@ public final class RoomDatabaseModule_ProvideEmoticonDaoFactory implements Facto
   }
 
   /**
-   * The module's result passes through Preconditions.d before it is returned.
+   * The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static EmoticonDao provideEmoticonDao(RoomDatabaseModule instance, DiaryDatabase database) {
-    return Preconditions.d(instance.provideEmoticonDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideEmoticonDao(database));
   }
 }

@@ -35,10 +35,10 @@ public final class RoomDatabaseModule_ProvideGame2048ItemDaoFactory implements F
   }
 
   /**
-   * The module's result passes through Preconditions.d before it is returned.
+   * The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static Choose2048GameDao provideGame2048ItemDao(RoomDatabaseModule instance,
       DiaryDatabase database) {
-    return Preconditions.d(instance.provideGame2048ItemDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideGame2048ItemDao(database));
   }
 }

@@ -34,9 +34,9 @@ public final class RoomDatabaseModule_ProvideNoteDaoFactory implements Factory<N
   }
 
   /**
-   * The module's result passes through Preconditions.d before it is returned.
+   * The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static NoteDao provideNoteDao(RoomDatabaseModule instance, DiaryDatabase database) {
-    return Preconditions.d(instance.provideNoteDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.provideNoteDao(database));
   }
 }

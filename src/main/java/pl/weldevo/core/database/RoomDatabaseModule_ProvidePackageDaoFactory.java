@@ -34,9 +34,9 @@ public final class RoomDatabaseModule_ProvidePackageDaoFactory implements Factor
   }
 
   /**
-   * The module's result passes through Preconditions.d before it is returned.
+   * The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static PackageDao providePackageDao(RoomDatabaseModule instance, DiaryDatabase database) {
-    return Preconditions.d(instance.providePackageDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.providePackageDao(database));
   }
 }

@@ -35,10 +35,10 @@ public final class RoomDatabaseModule_ProvidePuzzleItemDaoFactory implements Fac
   }
 
   /**
-   * The module's result passes through Preconditions.d before it is returned.
+   * The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static PuzzleItemDao providePuzzleItemDao(RoomDatabaseModule instance,
       DiaryDatabase database) {
-    return Preconditions.d(instance.providePuzzleItemDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.providePuzzleItemDao(database));
   }
 }

@@ -35,10 +35,10 @@ public final class RoomDatabaseModule_ProvidePuzzleLevelDaoFactory implements Fa
   }
 
   /**
-   * The module's result passes through Preconditions.d before it is returned.
+   * The module's result passes through Preconditions.checkNotNullFromProvides before it is returned.
    */
   public static PuzzleGameInfoDao providePuzzleLevelDao(RoomDatabaseModule instance,
       DiaryDatabase database) {
-    return Preconditions.d(instance.providePuzzleLevelDao(database));
+    return Preconditions.checkNotNullFromProvides(instance.providePuzzleLevelDao(database));
   }
 }

@@ -15,22 +15,22 @@ object DatabaseMigration {
         override fun migrate(db: SupportSQLiteDatabase) {
             // Each table is first created with only its key, then widened one column per ALTER, so
             // the CREATE must come first.
-            db.y("CREATE TABLE IF NOT EXISTS 'diary_todo_item' (`idTodoItem` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)")
+            db.execSQL("CREATE TABLE IF NOT EXISTS 'diary_todo_item' (`idTodoItem` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)")
             // SQLite rejects ADD COLUMN ... NOT NULL unless a non-null default is given, which is
             // why every NOT NULL column here carries DEFAULT.
-            db.y("ALTER TABLE diary_todo_item ADD COLUMN done INTEGER NOT NULL DEFAULT 0")
-            db.y("ALTER TABLE diary_todo_item ADD COLUMN name TEXT NOT NULL DEFAULT ''")
+            db.execSQL("ALTER TABLE diary_todo_item ADD COLUMN done INTEGER NOT NULL DEFAULT 0")
+            db.execSQL("ALTER TABLE diary_todo_item ADD COLUMN name TEXT NOT NULL DEFAULT ''")
 
-            db.y("CREATE TABLE IF NOT EXISTS 'diary_todo' (`idTodoList` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)")
-            db.y("ALTER TABLE diary_todo ADD COLUMN listToDo TEXT NOT NULL DEFAULT ''")
-            db.y("ALTER TABLE diary_todo ADD COLUMN name TEXT NOT NULL DEFAULT ''")
-            db.y("ALTER TABLE diary_todo ADD COLUMN isClicked INTEGER NOT NULL DEFAULT 0")
+            db.execSQL("CREATE TABLE IF NOT EXISTS 'diary_todo' (`idTodoList` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)")
+            db.execSQL("ALTER TABLE diary_todo ADD COLUMN listToDo TEXT NOT NULL DEFAULT ''")
+            db.execSQL("ALTER TABLE diary_todo ADD COLUMN name TEXT NOT NULL DEFAULT ''")
+            db.execSQL("ALTER TABLE diary_todo ADD COLUMN isClicked INTEGER NOT NULL DEFAULT 0")
         }
     }
 
     private fun migration23(): Migration = object : Migration(2, 3) {
         override fun migrate(db: SupportSQLiteDatabase) {
-            db.y(
+            db.execSQL(
                 "CREATE TABLE IF NOT EXISTS reward_stickers (\n" +
                     "                    idRwrdSticker INTEGER PRIMARY KEY NOT NULL,                    \n" +
                     "                    thumbnailUrl  TEXT NOT NULL,\n" +
@@ -41,41 +41,41 @@ object DatabaseMigration {
             )
 
             // Settings rows that already exist get currentMemoryLevel 1.
-            db.y("ALTER TABLE   diary_settings_application ADD COLUMN  currentMemoryLevel INTEGER NOT NULL DEFAULT 1")
+            db.execSQL("ALTER TABLE   diary_settings_application ADD COLUMN  currentMemoryLevel INTEGER NOT NULL DEFAULT 1")
         }
     }
 
     private fun migration34(): Migration = object : Migration(3, 4) {
         override fun migrate(db: SupportSQLiteDatabase) {
-            db.y("CREATE TABLE IF NOT EXISTS 'puzzle_level_item' (`gameId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)")
-            db.y("ALTER TABLE puzzle_level_item ADD COLUMN boardSize INTEGER NOT NULL DEFAULT 0")
-            db.y("ALTER TABLE puzzle_level_item ADD COLUMN imageSize INTEGER NOT NULL DEFAULT 0")
-            db.y("ALTER TABLE puzzle_level_item ADD COLUMN isAward INTEGER NOT NULL DEFAULT 0")
-            db.y("ALTER TABLE puzzle_level_item ADD COLUMN urlPicker TEXT NOT NULL DEFAULT ''")
-            db.y("ALTER TABLE puzzle_level_item ADD COLUMN urlClippingList TEXT NOT NULL DEFAULT ''")
+            db.execSQL("CREATE TABLE IF NOT EXISTS 'puzzle_level_item' (`gameId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)")
+            db.execSQL("ALTER TABLE puzzle_level_item ADD COLUMN boardSize INTEGER NOT NULL DEFAULT 0")
+            db.execSQL("ALTER TABLE puzzle_level_item ADD COLUMN imageSize INTEGER NOT NULL DEFAULT 0")
+            db.execSQL("ALTER TABLE puzzle_level_item ADD COLUMN isAward INTEGER NOT NULL DEFAULT 0")
+            db.execSQL("ALTER TABLE puzzle_level_item ADD COLUMN urlPicker TEXT NOT NULL DEFAULT ''")
+            db.execSQL("ALTER TABLE puzzle_level_item ADD COLUMN urlClippingList TEXT NOT NULL DEFAULT ''")
             // Nullable, so it needs no default and takes NULL.
-            db.y("ALTER TABLE puzzle_level_item ADD COLUMN sticker TEXT")
-            db.y("ALTER TABLE puzzle_level_item ADD COLUMN time INTEGER NOT NULL DEFAULT 30")
+            db.execSQL("ALTER TABLE puzzle_level_item ADD COLUMN sticker TEXT")
+            db.execSQL("ALTER TABLE puzzle_level_item ADD COLUMN time INTEGER NOT NULL DEFAULT 30")
 
-            db.y("CREATE TABLE IF NOT EXISTS 'puzzle_level' (`puzzleLevelId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)")
-            db.y("ALTER TABLE puzzle_level ADD COLUMN puzzleLevel INTEGER NOT NULL DEFAULT 1")
-            db.y("ALTER TABLE puzzle_level ADD COLUMN showStartPopup INTEGER NOT NULL DEFAULT 1")
+            db.execSQL("CREATE TABLE IF NOT EXISTS 'puzzle_level' (`puzzleLevelId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)")
+            db.execSQL("ALTER TABLE puzzle_level ADD COLUMN puzzleLevel INTEGER NOT NULL DEFAULT 1")
+            db.execSQL("ALTER TABLE puzzle_level ADD COLUMN showStartPopup INTEGER NOT NULL DEFAULT 1")
         }
     }
 
     private fun migration45(): Migration = object : Migration(4, 5) {
         override fun migrate(db: SupportSQLiteDatabase) {
-            db.y("CREATE TABLE IF NOT EXISTS 'game_2048' (`gameId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)")
-            db.y("ALTER TABLE game_2048 ADD COLUMN width INTEGER NOT NULL DEFAULT 0")
-            db.y("ALTER TABLE game_2048 ADD COLUMN height INTEGER NOT NULL DEFAULT 0")
-            db.y("ALTER TABLE game_2048 ADD COLUMN stickerList TEXT NOT NULL DEFAULT ''")
+            db.execSQL("CREATE TABLE IF NOT EXISTS 'game_2048' (`gameId` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL)")
+            db.execSQL("ALTER TABLE game_2048 ADD COLUMN width INTEGER NOT NULL DEFAULT 0")
+            db.execSQL("ALTER TABLE game_2048 ADD COLUMN height INTEGER NOT NULL DEFAULT 0")
+            db.execSQL("ALTER TABLE game_2048 ADD COLUMN stickerList TEXT NOT NULL DEFAULT ''")
         }
     }
 
     private fun migration56(): Migration = object : Migration(5, 6) {
         override fun migrate(db: SupportSQLiteDatabase) {
-            // Settings rows that already exist get showDialogPerm 0.
-            db.y("ALTER TABLE diary_settings_application ADD COLUMN showDialogPerm INTEGER NOT NULL DEFAULT 0")
+            // Settings rows that already exist get showDialogPerm 1, the entity default.
+            db.execSQL("ALTER TABLE diary_settings_application ADD COLUMN showDialogPerm INTEGER NOT NULL DEFAULT 1")
         }
     }
 

@@ -1,5 +1,7 @@
 package pl.weldevo.core.data.roommodels
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 
@@ -9,7 +11,9 @@ import com.squareup.moshi.JsonClass
  * partial row.
  */
 @JsonClass(generateAdapter = true)
+@Entity(tableName = Text_.TABLE_NAME)
 data class Text_(
+    @PrimaryKey
     val id: Int,
     @Json(name = "text_af") val text_af: String,
     val text_ar: String,

@@ -21,8 +21,8 @@ interface RewardStickerDao {
     suspend fun insertStickerList(posts: List<RewardSticker>)
 
     /**
-     * The Flow emits again whenever the RewardSticker table changes.
+     * The Flow emits again whenever the reward_stickers table changes.
      */
-    @Query("SELECT * FROM RewardSticker")
+    @Query("SELECT * FROM reward_stickers")
     fun getAllSticker(): Flow<List<RewardSticker>>
 }

@@ -15,22 +15,22 @@ interface ToDoDao {
     fun insertList(todoList: TodoList): Long
 
     /**
-     * The Flow emits again after any change to list_of_things, including every write that
+     * The Flow emits again after any change to diary_todo, including every write that
      * clearClicked makes.
      */
-    @Query("SELECT * FROM list_of_things")
+    @Query("SELECT * FROM diary_todo")
     fun getToDoList(): Flow<List<TodoList>>
 
-    @Query("SELECT * FROM list_of_things")
+    @Query("SELECT * FROM diary_todo")
     fun getList(): List<TodoList>
 
-    @Query("SELECT * FROM list_of_things WHERE id = :id")
+    @Query("SELECT * FROM diary_todo WHERE idTodoList = :id")
     fun getById(id: Int): TodoList
 
-    @Query("DELETE FROM list_of_things WHERE id = :id")
+    @Query("DELETE FROM diary_todo WHERE idTodoList = :id")
     fun deleteToDoList(id: Int)
 
-    @Query("UPDATE list_of_things SET clicked = :active WHERE id = :id")
+    @Query("UPDATE diary_todo SET isClicked = :active WHERE idTodoList = :id")
     fun setActiveList(id: Int, active: Boolean)
 
     /**
@@ -50,15 +50,15 @@ interface ToDoDao {
      * This overwrites the whole listToDo column with items, so the caller passes the list with the
      * item already left out.
      */
-    @Query("UPDATE list_of_things SET listToDo = :items WHERE id = :id")
+    @Query("UPDATE diary_todo SET listToDo = :items WHERE idTodoList = :id")
     fun deleteItemToDoList(id: Int, items: List<TodoItem>)
 
     /**
-     * Writes once per row, re-inserting each list with clicked set to false.
+     * Writes once per row, re-inserting each list with isClicked set to false.
      */
     fun clearClicked() {
         for (i in getList()) {
-            i.clicked = false
+            i.isClicked = false
             insertList(i)
         }
     }

@@ -12,9 +12,6 @@ interface ToDoItemDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertToDoItem(todoItem: TodoItem): Long
 
-    /**
-     * Looks the item up by column idd, not id.
-     */
-    @Query("SELECT * FROM things_to_do WHERE idd = :id")
+    @Query("SELECT * FROM diary_todo_item WHERE idTodoItem = :id")
     fun getById(id: Int): TodoItem
 }

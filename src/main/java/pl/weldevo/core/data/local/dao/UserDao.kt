@@ -14,20 +14,20 @@ interface UserDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertUser(userProfile: UserProfile)
 
-    @Query("SELECT * FROM userProfile WHERE id = 0")
+    @Query("SELECT * FROM diary_user WHERE id = 0")
     fun getUserProfile(): Flow<UserProfile?>
 
     /**
      * Blocking read, so it must not run on the main thread. Returns null when no row with id 0
      * exists.
      */
-    @Query("SELECT * FROM userProfile WHERE id = 0")
+    @Query("SELECT * FROM diary_user WHERE id = 0")
     fun getUserProfile_(): UserProfile?
 
-    @Query("UPDATE userProfile SET userAvatar = :value WHERE id = 0")
+    @Query("UPDATE diary_user SET avatar = :value WHERE id = 0")
     fun setUserAvatar(value: Avatar)
 
-    @Query("UPDATE userProfile SET nick = :nick WHERE id = 0")
+    @Query("UPDATE diary_user SET name = :nick WHERE id = 0")
     fun changeNick(nick: String)
 
     /**

@@ -1,12 +1,16 @@
 package pl.weldevo.features.comics.data.local
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import pl.weldevo.core.data.roommodels.Text_
 import pl.weldevo.features.comics.domain.model.Comics
 
 @JsonClass(generateAdapter = true)
+@Entity(tableName = ComicsCached.TABLE_NAME)
 data class ComicsCached(
+    @PrimaryKey
     val id: Int,
     @Json(name = "created_at")
     val createdAt: String,

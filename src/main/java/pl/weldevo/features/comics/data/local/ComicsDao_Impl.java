@@ -10,10 +10,10 @@ import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import h3.a_2;
-import h3.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import j3.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -23,11 +23,11 @@ import java.util.concurrent.Callable;
 import pl.weldevo.core.data.roommodels.Text_;
 import pl.weldevo.core.data.roommodels.converters.ComicsConverter;
 
-import uf.f0_2;
+import kotlin.Unit;
 
-import zf.d_2;
+import kotlin.coroutines.Continuation;
 
-import zi.e_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Room DAO over the diary_comics table. Writes run in transactions. Reads build ComicsCached
@@ -59,61 +59,61 @@ public final class ComicsDao_Impl implements ComicsDao {
       }
 
       @Override
-      protected void bind(k_2 stmt, ComicsCached value) {
+      protected void bind(SupportSQLiteStatement stmt, ComicsCached value) {
         // Placeholder indices are 1-based and follow the column list above, so adding or
         // reordering a column means changing both.
-        stmt.I0(1, value.getId());
+        stmt.bindLong(1, value.getId());
         // Each nullable field has its own null branch, so the non-null branch never receives null.
         if (value.getCreatedAt() == null) {
-          stmt.Q0(2);
+          stmt.bindNull(2);
         } else {
-          stmt.v0(2, value.getCreatedAt());
+          stmt.bindString(2, value.getCreatedAt());
         }
         if (value.getImageEnName() == null) {
-          stmt.Q0(3);
+          stmt.bindNull(3);
         } else {
-          stmt.v0(3, value.getImageEnName());
+          stmt.bindString(3, value.getImageEnName());
         }
         if (value.getImageEnThumbnail() == null) {
-          stmt.Q0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.v0(4, value.getImageEnThumbnail());
+          stmt.bindString(4, value.getImageEnThumbnail());
         }
         if (value.getImageEnUrl() == null) {
-          stmt.Q0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.v0(5, value.getImageEnUrl());
+          stmt.bindString(5, value.getImageEnUrl());
         }
         if (value.getImagePlName() == null) {
-          stmt.Q0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.v0(6, value.getImagePlName());
+          stmt.bindString(6, value.getImagePlName());
         }
         if (value.getImagePlThumbnail() == null) {
-          stmt.Q0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.v0(7, value.getImagePlThumbnail());
+          stmt.bindString(7, value.getImagePlThumbnail());
         }
         if (value.getImagePlUrl() == null) {
-          stmt.Q0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.v0(8, value.getImagePlUrl());
+          stmt.bindString(8, value.getImagePlUrl());
         }
         // paid is stored as 1 or 0, and reads treat any nonzero value as true.
         final int _tmp = value.getPaid() ? 1 : 0;
-        stmt.I0(9, _tmp);
-        stmt.I0(10, value.getSortOrder());
+        stmt.bindLong(9, _tmp);
+        stmt.bindLong(10, value.getSortOrder());
         // The converter's result may be null, and it is handled like the other nullable columns.
-        final String _tmp_1 = __comicsConverter.fromListTextToDb$unicorn_diary_lock_v15_1_2_unicornRelease(value.getTexts());
+        final String _tmp_1 = __comicsConverter.fromListTextToDb$diaryunicorn(value.getTexts());
         if (_tmp_1 == null) {
-          stmt.Q0(11);
+          stmt.bindNull(11);
         } else {
-          stmt.v0(11, _tmp_1);
+          stmt.bindString(11, _tmp_1);
         }
         if (value.getUpdatedAt() == null) {
-          stmt.Q0(12);
+          stmt.bindNull(12);
         } else {
-          stmt.v0(12, value.getUpdatedAt());
+          stmt.bindString(12, value.getUpdatedAt());
         }
       }
     };
@@ -140,19 +140,19 @@ public final class ComicsDao_Impl implements ComicsDao {
   }
 
   @Override
-  public Object insertComics(final ComicsCached posts, final d_2<? super f0_2> continuation) {
+  public Object insertComics(final ComicsCached posts, final Continuation<? super Unit> continuation) {
     // The true flag runs the callable in Room's transaction context, and the explicit begin and
     // end below run inside that context.
-    return CoroutinesRoom.execute(__db, true, new Callable<f0_2>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public f0_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfComicsCached.insert(posts);
           // Without this mark, endTransaction rolls the insert back, and it also rolls back when
           // insert throws.
           __db.setTransactionSuccessful();
-          return f0_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -162,17 +162,17 @@ public final class ComicsDao_Impl implements ComicsDao {
 
   @Override
   public Object insertComicsList(final List<ComicsCached> posts,
-      final d_2<? super f0_2> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<f0_2>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public f0_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           // The whole list goes in one transaction, so a failure part way through leaves none of
           // it written. An empty list writes nothing.
           __insertionAdapterOfComicsCached.insert(posts);
           __db.setTransactionSuccessful();
-          return f0_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -185,20 +185,20 @@ public final class ComicsDao_Impl implements ComicsDao {
     // This call is synchronous: it blocks the caller, and this check rejects it inside a
     // suspending transaction.
     __db.assertNotSuspendingTransaction();
-    final k_2 _stmt = __preparedStmtOfBuyComics.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfBuyComics.acquire();
     int _argIndex = 1;
     final int _tmp = paid ? 1 : 0;
-    _stmt.I0(_argIndex, _tmp);
+    _stmt.bindLong(_argIndex, _tmp);
     _argIndex = 2;
     // This value fills "WHERE id =?". An id with no matching row updates nothing and raises no
     // error.
-    _stmt.I0(_argIndex, id);
+    _stmt.bindLong(_argIndex, id);
     try {
       __db.beginTransaction();
       try {
         // Arguments are bound before the transaction begins, and the shared statement stays held
         // until it is released below.
-        _stmt.z();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -211,18 +211,18 @@ public final class ComicsDao_Impl implements ComicsDao {
   }
 
   @Override
-  public Object deleteAllComics(final d_2<? super f0_2> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<f0_2>() {
+  public Object deleteAllComics(final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public f0_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The acquire and release calls bracket the whole transaction, as in buyComics.
-        final k_2 _stmt = __preparedStmtOfDeleteAllComics.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllComics.acquire();
         try {
           __db.beginTransaction();
           try {
-            _stmt.z();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return f0_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -234,7 +234,7 @@ public final class ComicsDao_Impl implements ComicsDao {
   }
 
   @Override
-  public e_2<List<ComicsCached>> getAllComics() {
+  public Flow<List<ComicsCached>> getAllComics() {
     // Rows come back ordered by sortOrder ascending. Rows with the same sortOrder have no defined
     // order.
     final String _sql = "SELECT * FROM diary_comics ORDER BY sortOrder ASC";
@@ -244,20 +244,20 @@ public final class ComicsDao_Impl implements ComicsDao {
     return CoroutinesRoom.createFlow(__db, false, new String[]{"diary_comics"}, new Callable<List<ComicsCached>>() {
       @Override
       public List<ComicsCached> call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
-          final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "createdAt");
-          final int _cursorIndexOfImageEnName = a_2.e(_cursor, "imageEnName");
-          final int _cursorIndexOfImageEnThumbnail = a_2.e(_cursor, "imageEnThumbnail");
-          final int _cursorIndexOfImageEnUrl = a_2.e(_cursor, "imageEnUrl");
-          final int _cursorIndexOfImagePlName = a_2.e(_cursor, "imagePlName");
-          final int _cursorIndexOfImagePlThumbnail = a_2.e(_cursor, "imagePlThumbnail");
-          final int _cursorIndexOfImagePlUrl = a_2.e(_cursor, "imagePlUrl");
-          final int _cursorIndexOfPaid = a_2.e(_cursor, "paid");
-          final int _cursorIndexOfSortOrder = a_2.e(_cursor, "sortOrder");
-          final int _cursorIndexOfTexts = a_2.e(_cursor, "texts");
-          final int _cursorIndexOfUpdatedAt = a_2.e(_cursor, "updatedAt");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfImageEnName = CursorUtil.getColumnIndexOrThrow(_cursor, "imageEnName");
+          final int _cursorIndexOfImageEnThumbnail = CursorUtil.getColumnIndexOrThrow(_cursor, "imageEnThumbnail");
+          final int _cursorIndexOfImageEnUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageEnUrl");
+          final int _cursorIndexOfImagePlName = CursorUtil.getColumnIndexOrThrow(_cursor, "imagePlName");
+          final int _cursorIndexOfImagePlThumbnail = CursorUtil.getColumnIndexOrThrow(_cursor, "imagePlThumbnail");
+          final int _cursorIndexOfImagePlUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imagePlUrl");
+          final int _cursorIndexOfPaid = CursorUtil.getColumnIndexOrThrow(_cursor, "paid");
+          final int _cursorIndexOfSortOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder");
+          final int _cursorIndexOfTexts = CursorUtil.getColumnIndexOrThrow(_cursor, "texts");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
           // The list is sized from the row count. An empty table yields an empty list, never null.
           final List<ComicsCached> _result = new ArrayList<ComicsCached>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -321,7 +321,7 @@ public final class ComicsDao_Impl implements ComicsDao {
               _tmp_1 = _cursor.getString(_cursorIndexOfTexts);
             }
             // A NULL texts column is passed to the converter as null.
-            _tmpTexts = __comicsConverter.fromDbToListTExt$unicorn_diary_lock_v15_1_2_unicornRelease(_tmp_1);
+            _tmpTexts = __comicsConverter.fromDbToListTExt$diaryunicorn(_tmp_1);
             final String _tmpUpdatedAt;
             if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
               _tmpUpdatedAt = null;
@@ -352,20 +352,20 @@ public final class ComicsDao_Impl implements ComicsDao {
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // This is a synchronous read, and the check rejects it inside a suspending transaction.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = a_2.e(_cursor, "id");
-      final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "createdAt");
-      final int _cursorIndexOfImageEnName = a_2.e(_cursor, "imageEnName");
-      final int _cursorIndexOfImageEnThumbnail = a_2.e(_cursor, "imageEnThumbnail");
-      final int _cursorIndexOfImageEnUrl = a_2.e(_cursor, "imageEnUrl");
-      final int _cursorIndexOfImagePlName = a_2.e(_cursor, "imagePlName");
-      final int _cursorIndexOfImagePlThumbnail = a_2.e(_cursor, "imagePlThumbnail");
-      final int _cursorIndexOfImagePlUrl = a_2.e(_cursor, "imagePlUrl");
-      final int _cursorIndexOfPaid = a_2.e(_cursor, "paid");
-      final int _cursorIndexOfSortOrder = a_2.e(_cursor, "sortOrder");
-      final int _cursorIndexOfTexts = a_2.e(_cursor, "texts");
-      final int _cursorIndexOfUpdatedAt = a_2.e(_cursor, "updatedAt");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfImageEnName = CursorUtil.getColumnIndexOrThrow(_cursor, "imageEnName");
+      final int _cursorIndexOfImageEnThumbnail = CursorUtil.getColumnIndexOrThrow(_cursor, "imageEnThumbnail");
+      final int _cursorIndexOfImageEnUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageEnUrl");
+      final int _cursorIndexOfImagePlName = CursorUtil.getColumnIndexOrThrow(_cursor, "imagePlName");
+      final int _cursorIndexOfImagePlThumbnail = CursorUtil.getColumnIndexOrThrow(_cursor, "imagePlThumbnail");
+      final int _cursorIndexOfImagePlUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imagePlUrl");
+      final int _cursorIndexOfPaid = CursorUtil.getColumnIndexOrThrow(_cursor, "paid");
+      final int _cursorIndexOfSortOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder");
+      final int _cursorIndexOfTexts = CursorUtil.getColumnIndexOrThrow(_cursor, "texts");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
       final List<ComicsCached> _result = new ArrayList<ComicsCached>(_cursor.getCount());
       while (_cursor.moveToNext()) {
         final ComicsCached _item;
@@ -426,7 +426,7 @@ public final class ComicsDao_Impl implements ComicsDao {
         } else {
           _tmp_1 = _cursor.getString(_cursorIndexOfTexts);
         }
-        _tmpTexts = __comicsConverter.fromDbToListTExt$unicorn_diary_lock_v15_1_2_unicornRelease(_tmp_1);
+        _tmpTexts = __comicsConverter.fromDbToListTExt$diaryunicorn(_tmp_1);
         final String _tmpUpdatedAt;
         if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
           _tmpUpdatedAt = null;
@@ -450,26 +450,26 @@ public final class ComicsDao_Impl implements ComicsDao {
     // The query has one argument slot, for the id placeholder.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.I0(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     // The LiveData observes the whole of diary_comics, so any write to the table re-runs this
     // lookup, even a write to another id.
     return __db.getInvalidationTracker().createLiveData(new String[]{"diary_comics"}, false, new Callable<ComicsCached>() {
       @Override
       public ComicsCached call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
-          final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "createdAt");
-          final int _cursorIndexOfImageEnName = a_2.e(_cursor, "imageEnName");
-          final int _cursorIndexOfImageEnThumbnail = a_2.e(_cursor, "imageEnThumbnail");
-          final int _cursorIndexOfImageEnUrl = a_2.e(_cursor, "imageEnUrl");
-          final int _cursorIndexOfImagePlName = a_2.e(_cursor, "imagePlName");
-          final int _cursorIndexOfImagePlThumbnail = a_2.e(_cursor, "imagePlThumbnail");
-          final int _cursorIndexOfImagePlUrl = a_2.e(_cursor, "imagePlUrl");
-          final int _cursorIndexOfPaid = a_2.e(_cursor, "paid");
-          final int _cursorIndexOfSortOrder = a_2.e(_cursor, "sortOrder");
-          final int _cursorIndexOfTexts = a_2.e(_cursor, "texts");
-          final int _cursorIndexOfUpdatedAt = a_2.e(_cursor, "updatedAt");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfImageEnName = CursorUtil.getColumnIndexOrThrow(_cursor, "imageEnName");
+          final int _cursorIndexOfImageEnThumbnail = CursorUtil.getColumnIndexOrThrow(_cursor, "imageEnThumbnail");
+          final int _cursorIndexOfImageEnUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageEnUrl");
+          final int _cursorIndexOfImagePlName = CursorUtil.getColumnIndexOrThrow(_cursor, "imagePlName");
+          final int _cursorIndexOfImagePlThumbnail = CursorUtil.getColumnIndexOrThrow(_cursor, "imagePlThumbnail");
+          final int _cursorIndexOfImagePlUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imagePlUrl");
+          final int _cursorIndexOfPaid = CursorUtil.getColumnIndexOrThrow(_cursor, "paid");
+          final int _cursorIndexOfSortOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder");
+          final int _cursorIndexOfTexts = CursorUtil.getColumnIndexOrThrow(_cursor, "texts");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
           final ComicsCached _result;
           // Only the first row is read. A missing id yields null, and the LiveData delivers that
           // null.
@@ -531,7 +531,7 @@ public final class ComicsDao_Impl implements ComicsDao {
             } else {
               _tmp_1 = _cursor.getString(_cursorIndexOfTexts);
             }
-            _tmpTexts = __comicsConverter.fromDbToListTExt$unicorn_diary_lock_v15_1_2_unicornRelease(_tmp_1);
+            _tmpTexts = __comicsConverter.fromDbToListTExt$diaryunicorn(_tmp_1);
             final String _tmpUpdatedAt;
             if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
               _tmpUpdatedAt = null;
@@ -562,23 +562,23 @@ public final class ComicsDao_Impl implements ComicsDao {
     final String _sql = "SELECT * FROM diary_comics WHERE id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.I0(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     // This is a synchronous lookup, and the check rejects it inside a suspending transaction.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = a_2.e(_cursor, "id");
-      final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "createdAt");
-      final int _cursorIndexOfImageEnName = a_2.e(_cursor, "imageEnName");
-      final int _cursorIndexOfImageEnThumbnail = a_2.e(_cursor, "imageEnThumbnail");
-      final int _cursorIndexOfImageEnUrl = a_2.e(_cursor, "imageEnUrl");
-      final int _cursorIndexOfImagePlName = a_2.e(_cursor, "imagePlName");
-      final int _cursorIndexOfImagePlThumbnail = a_2.e(_cursor, "imagePlThumbnail");
-      final int _cursorIndexOfImagePlUrl = a_2.e(_cursor, "imagePlUrl");
-      final int _cursorIndexOfPaid = a_2.e(_cursor, "paid");
-      final int _cursorIndexOfSortOrder = a_2.e(_cursor, "sortOrder");
-      final int _cursorIndexOfTexts = a_2.e(_cursor, "texts");
-      final int _cursorIndexOfUpdatedAt = a_2.e(_cursor, "updatedAt");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfImageEnName = CursorUtil.getColumnIndexOrThrow(_cursor, "imageEnName");
+      final int _cursorIndexOfImageEnThumbnail = CursorUtil.getColumnIndexOrThrow(_cursor, "imageEnThumbnail");
+      final int _cursorIndexOfImageEnUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imageEnUrl");
+      final int _cursorIndexOfImagePlName = CursorUtil.getColumnIndexOrThrow(_cursor, "imagePlName");
+      final int _cursorIndexOfImagePlThumbnail = CursorUtil.getColumnIndexOrThrow(_cursor, "imagePlThumbnail");
+      final int _cursorIndexOfImagePlUrl = CursorUtil.getColumnIndexOrThrow(_cursor, "imagePlUrl");
+      final int _cursorIndexOfPaid = CursorUtil.getColumnIndexOrThrow(_cursor, "paid");
+      final int _cursorIndexOfSortOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder");
+      final int _cursorIndexOfTexts = CursorUtil.getColumnIndexOrThrow(_cursor, "texts");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
       final ComicsCached _result;
       if (_cursor.moveToFirst()) {
         final int _tmpId;
@@ -638,7 +638,7 @@ public final class ComicsDao_Impl implements ComicsDao {
         } else {
           _tmp_1 = _cursor.getString(_cursorIndexOfTexts);
         }
-        _tmpTexts = __comicsConverter.fromDbToListTExt$unicorn_diary_lock_v15_1_2_unicornRelease(_tmp_1);
+        _tmpTexts = __comicsConverter.fromDbToListTExt$diaryunicorn(_tmp_1);
         final String _tmpUpdatedAt;
         if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
           _tmpUpdatedAt = null;
@@ -660,7 +660,7 @@ public final class ComicsDao_Impl implements ComicsDao {
   // Runs the interface's default implementation inside a database transaction.
   @Override
   public Object insertOrUpdate(final List<ComicsCached> list,
-      final d_2<? super f0_2> continuation) {
+      final Continuation<? super Unit> continuation) {
     // The lambda receives the transaction's own continuation, so the DAO calls in the default body
     // run in the same transaction.
     return RoomDatabaseKt.withTransaction(__db, (__cont) -> ComicsDao.DefaultImpls.insertOrUpdate(ComicsDao_Impl.this, list, __cont), continuation);

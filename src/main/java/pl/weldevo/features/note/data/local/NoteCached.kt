@@ -17,7 +17,7 @@ import pl.weldevo.model.sticker.data.local.Sticker
     tableName = NoteCached.TABLE_NAME
 )
 /**
- * The date is stored in column "localDate", which NoteDao's date queries name directly, so
+ * The date is stored in column "date", which NoteDao's date queries name directly, so
  * renaming it means changing them too. An id of 0 lets Room generate the key on insert.
  */
 data class NoteCached(
@@ -29,7 +29,7 @@ data class NoteCached(
     var recordMusicList: List<Music> = ArrayList(),
     var hashTagList: List<Tag> = ArrayList(),
     var backgroundElement: Background? = null,
-    @ColumnInfo(name = "localDate") var date: Date? = null
+    @ColumnInfo(name = "date") var date: Date? = null
 ) {
     /**
      * Only tags are converted to the domain type; every other field goes to Note unchanged.

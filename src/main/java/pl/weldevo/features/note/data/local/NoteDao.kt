@@ -55,10 +55,10 @@ interface NoteDao {
     @Query("UPDATE ${NoteCached.TABLE_NAME} SET backgroundElement = :background WHERE id = :id")
     fun setBackground(id: Long, background: Background)
 
-    @Query("SELECT localDate FROM ${NoteCached.TABLE_NAME} WHERE id = :id")
+    @Query("SELECT date FROM ${NoteCached.TABLE_NAME} WHERE id = :id")
     fun getDate(id: Long): Flow<Date?>
 
-    @Query("UPDATE ${NoteCached.TABLE_NAME} SET localDate = :date WHERE id = :id")
+    @Query("UPDATE ${NoteCached.TABLE_NAME} SET date = :date WHERE id = :id")
     fun setDate(id: Long, date: Date)
 
     @Query("UPDATE ${NoteCached.TABLE_NAME} SET description = :description WHERE id = :id")

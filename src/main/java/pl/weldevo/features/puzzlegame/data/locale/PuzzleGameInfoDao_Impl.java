@@ -9,18 +9,18 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import h3.a_2;
-import h3.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import j3.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import zf.d_2;
+import kotlin.coroutines.Continuation;
 
-import zi.e_2;
+import kotlinx.coroutines.flow.Flow;
 
 public final class PuzzleGameInfoDao_Impl implements PuzzleGameInfoDao {
   private final RoomDatabase __db;
@@ -42,12 +42,12 @@ public final class PuzzleGameInfoDao_Impl implements PuzzleGameInfoDao {
       }
 
       @Override
-      protected void bind(k_2 stmt, PuzzleGameInfoCached value) {
-        stmt.I0(1, value.getPuzzleLevelId());
-        stmt.I0(2, value.getPuzzleLevel());
+      protected void bind(SupportSQLiteStatement stmt, PuzzleGameInfoCached value) {
+        stmt.bindLong(1, value.getPuzzleLevelId());
+        stmt.bindLong(2, value.getPuzzleLevel());
         // Booleans are stored as 1/0, and every read treats any nonzero value as true.
         final int _tmp = value.getShowStartPopup() ? 1 : 0;
-        stmt.I0(3, _tmp);
+        stmt.bindLong(3, _tmp);
       }
     };
     this.__updateAdapterOfPuzzleGameInfoCached = new EntityDeletionOrUpdateAdapter<PuzzleGameInfoCached>(__db) {
@@ -57,14 +57,14 @@ public final class PuzzleGameInfoDao_Impl implements PuzzleGameInfoDao {
       }
 
       @Override
-      protected void bind(k_2 stmt, PuzzleGameInfoCached value) {
-        stmt.I0(1, value.getPuzzleLevelId());
-        stmt.I0(2, value.getPuzzleLevel());
+      protected void bind(SupportSQLiteStatement stmt, PuzzleGameInfoCached value) {
+        stmt.bindLong(1, value.getPuzzleLevelId());
+        stmt.bindLong(2, value.getPuzzleLevel());
         final int _tmp = value.getShowStartPopup() ? 1 : 0;
-        stmt.I0(3, _tmp);
+        stmt.bindLong(3, _tmp);
         // The same id is bound in SET and WHERE, so this update can change the level and flag but
         // can never move a row to a new id.
-        stmt.I0(4, value.getPuzzleLevelId());
+        stmt.bindLong(4, value.getPuzzleLevelId());
       }
     };
     this.__preparedStmtOfShowAgainDialog = new SharedSQLiteStatement(__db) {
@@ -84,8 +84,8 @@ public final class PuzzleGameInfoDao_Impl implements PuzzleGameInfoDao {
 
   @Override
   public Object insertPuzzleLevel(final PuzzleGameInfoCached puzzleLevel,
-      d_2<? super Long> $completion) {
-    return CoroutinesRoom.c(__db, true, new Callable<Long>() {
+      Continuation<? super Long> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Long>() {
       @Override
       public Long call() throws Exception {
         // setTransactionSuccessful is reached only if the insert does not throw, so a failure
@@ -120,14 +120,14 @@ public final class PuzzleGameInfoDao_Impl implements PuzzleGameInfoDao {
     __db.assertNotSuspendingTransaction();
     // The shared statement is acquired before the transaction and released in the outer finally.
     // That returns it even when execution or commit throws.
-    final k_2 _stmt = __preparedStmtOfShowAgainDialog.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfShowAgainDialog.acquire();
     int _argIndex = 1;
     final int _tmp = showAgain ? 1 : 0;
-    _stmt.I0(_argIndex, _tmp);
+    _stmt.bindLong(_argIndex, _tmp);
     try {
       __db.beginTransaction();
       try {
-        _stmt.z();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -140,9 +140,9 @@ public final class PuzzleGameInfoDao_Impl implements PuzzleGameInfoDao {
   @Override
   public int getPuzzleLevel() {
     final String _sql = "SELECT puzzleLevel FROM puzzle_level WHERE puzzleLevelId = 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
       final int _result;
       if(_cursor.moveToFirst()) {
@@ -155,20 +155,20 @@ public final class PuzzleGameInfoDao_Impl implements PuzzleGameInfoDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
   @Override
   public PuzzleGameInfoCached getPuzzleLevelObject() {
     final String _sql = "SELECT * FROM puzzle_level WHERE puzzleLevelId = 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfPuzzleLevelId = a_2.e(_cursor, "puzzleLevelId");
-      final int _cursorIndexOfPuzzleLevel = a_2.e(_cursor, "puzzleLevel");
-      final int _cursorIndexOfShowStartPopup = a_2.e(_cursor, "showStartPopup");
+      final int _cursorIndexOfPuzzleLevelId = CursorUtil.getColumnIndexOrThrow(_cursor, "puzzleLevelId");
+      final int _cursorIndexOfPuzzleLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "puzzleLevel");
+      final int _cursorIndexOfShowStartPopup = CursorUtil.getColumnIndexOrThrow(_cursor, "showStartPopup");
       final PuzzleGameInfoCached _result;
       if(_cursor.moveToFirst()) {
         final int _tmpPuzzleLevelId;
@@ -187,24 +187,24 @@ public final class PuzzleGameInfoDao_Impl implements PuzzleGameInfoDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
   @Override
-  public e_2<PuzzleGameInfoCached> getPuzzleGameInfo() {
+  public Flow<PuzzleGameInfoCached> getPuzzleGameInfo() {
     final String _sql = "SELECT * FROM puzzle_level WHERE puzzleLevelId = 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The query re-runs whenever puzzle_level changes. The statement is reused across runs, so it
     // is released in finalize rather than after each call.
-    return CoroutinesRoom.a(__db, false, new String[] {"puzzle_level"}, new Callable<PuzzleGameInfoCached>() {
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"puzzle_level"}, new Callable<PuzzleGameInfoCached>() {
       @Override
       public PuzzleGameInfoCached call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfPuzzleLevelId = a_2.e(_cursor, "puzzleLevelId");
-          final int _cursorIndexOfPuzzleLevel = a_2.e(_cursor, "puzzleLevel");
-          final int _cursorIndexOfShowStartPopup = a_2.e(_cursor, "showStartPopup");
+          final int _cursorIndexOfPuzzleLevelId = CursorUtil.getColumnIndexOrThrow(_cursor, "puzzleLevelId");
+          final int _cursorIndexOfPuzzleLevel = CursorUtil.getColumnIndexOrThrow(_cursor, "puzzleLevel");
+          final int _cursorIndexOfShowStartPopup = CursorUtil.getColumnIndexOrThrow(_cursor, "showStartPopup");
           final PuzzleGameInfoCached _result;
           if(_cursor.moveToFirst()) {
             final int _tmpPuzzleLevelId;
@@ -227,19 +227,19 @@ public final class PuzzleGameInfoDao_Impl implements PuzzleGameInfoDao {
 
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
 
   @Override
-  public e_2<Integer> getPuzzleLevelFlow() {
+  public Flow<Integer> getPuzzleLevelFlow() {
     final String _sql = "SELECT puzzleLevel FROM puzzle_level WHERE puzzleLevelId = 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.c(_sql, 0);
-    return CoroutinesRoom.a(__db, false, new String[] {"puzzle_level"}, new Callable<Integer>() {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+    return CoroutinesRoom.createFlow(__db, false, new String[] {"puzzle_level"}, new Callable<Integer>() {
       @Override
       public Integer call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Integer _result;
           if(_cursor.moveToFirst()) {
@@ -262,7 +262,7 @@ public final class PuzzleGameInfoDao_Impl implements PuzzleGameInfoDao {
 
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }

@@ -14,16 +14,16 @@ import pl.weldevo.model.sticker.data.local.Sticker
 interface PackageDao {
 
     /**
-     * Re-emits whenever the Packages table changes; getAllPackagesList is a one-shot blocking
+     * Re-emits whenever the diary_packages table changes; getAllPackagesList is a one-shot blocking
      * read.
      */
-    @Query("Select * From Packages")
+    @Query("Select * From diary_packages")
     fun getAllPackages(): Flow<List<PackagesCached>>
 
-    @Query("Select * From Packages")
+    @Query("Select * From diary_packages")
     fun getAllPackagesList(): List<PackagesCached>
 
-    @Query("DELETE From Packages")
+    @Query("DELETE From diary_packages")
     suspend fun deleteAllPackages()
 
     @Transaction
@@ -31,11 +31,11 @@ interface PackageDao {
     suspend fun insertPackages(posts: PackagesCached)
 
     @Transaction
-    @Query("Select * From Packages Where packageId ==:postId")
+    @Query("Select * From diary_packages Where packageId ==:postId")
     fun getPackagesByIdLiveData(postId: Int): LiveData<PackagesCached>
 
     @Transaction
-    @Query("Select * From Packages Where packageId ==:postId")
+    @Query("Select * From diary_packages Where packageId ==:postId")
     fun getPackagesByIdObject(postId: Int): PackagesCached
 
     @Transaction
@@ -47,7 +47,7 @@ interface PackageDao {
      * default.
      */
     @Transaction
-    @Query("UPDATE Packages SET paid =:paid WHERE packageId =:packageId")
+    @Query("UPDATE diary_packages SET paid =:paid WHERE packageId =:packageId")
     fun buyPackages(packageId: Int, paid: Boolean)
 
     // Inserts only the packages that are not stored yet.
@@ -63,11 +63,11 @@ interface PackageDao {
     }
 
     @Transaction
-    @Query("Select * From Packages Where packageId LIKE :id")
+    @Query("Select * From diary_packages Where packageId LIKE :id")
     fun getPackageWhereSticker(id: Int): PackagesCached
 
     @Transaction
-    @Query("Select * From Packages Where packageId LIKE :id")
+    @Query("Select * From diary_packages Where packageId LIKE :id")
     fun getPackageWhereEmoticon(id: Int): PackagesCached
 
     suspend fun completePackage(

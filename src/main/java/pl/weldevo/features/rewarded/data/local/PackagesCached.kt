@@ -1,5 +1,7 @@
 package pl.weldevo.features.rewarded.data.local
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import pl.weldevo.features.rewarded.domain.model.Packages
@@ -7,7 +9,9 @@ import pl.weldevo.model.emoticon.data.local.Emoticon
 import pl.weldevo.model.sticker.data.local.Sticker
 
 @JsonClass(generateAdapter = true)
+@Entity(tableName = PackagesCached.TABLE_NAME)
 data class PackagesCached(
+    @PrimaryKey
     @Json(name = "id")
     var packageId: Int = 0,
     @Json(name = "sort_order")

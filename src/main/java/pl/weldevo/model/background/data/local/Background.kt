@@ -14,39 +14,39 @@ import com.squareup.moshi.JsonClass
  */
 @Entity(tableName = "diary_background")
 data class Background(
-    @PrimaryKey(autoGenerate = true)
+    @PrimaryKey
     var id: Int = 0,
     @ColumnInfo(name = "paid")
     var paid: Boolean,
 
-    @ColumnInfo(name = "sort_order")
+    @ColumnInfo(name = "sortOrder")
     @Json(name = "sort_order")
     var sortOrder: Int,
 
-    @ColumnInfo(name = "created_at")
+    @ColumnInfo(name = "createdAt")
     @Json(name = "created_at")
     var createdAt: String,
 
-    @ColumnInfo(name = "updated_at")
+    @ColumnInfo(name = "updatedAt")
     @Json(name = "updated_at")
     var updatedAt: String,
 
     @ColumnInfo(name = "color")
     var color: String,
 
-    @ColumnInfo(name = "image_1_thumbnail")
+    @ColumnInfo(name = "thumbnailUrl1080")
     @Json(name = "image_1_thumbnail")
     var thumbnailUrl1080: String,
 
-    @ColumnInfo(name = "image_1_url")
+    @ColumnInfo(name = "imageUrl1080")
     @Json(name = "image_1_url")
     var imageUrl1080: String,
 
-    @ColumnInfo(name = "image_2_thumbnail")
+    @ColumnInfo(name = "thumbnailUrl1200")
     @Json(name = "image_2_thumbnail")
     var thumbnailUrl1200: String,
 
-    @ColumnInfo(name = "image_2_url")
+    @ColumnInfo(name = "imageUrl1200")
     @Json(name = "image_2_url")
     var imageUrl1200: String
 ) {

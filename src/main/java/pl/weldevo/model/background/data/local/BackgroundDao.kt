@@ -29,8 +29,7 @@ interface BackgroundDao {
 
     // Inserts only the backgrounds that are not stored yet
     suspend fun insertOrUpdate(posts: List<Background>) {
-        // Existing rows keep their stored fields, including paid. An id of 0 is never found, so
-        // Room inserts that row under a new generated key.
+        // Existing rows keep their stored fields, including paid.
         posts.forEach {
             if (getWallpaperByIdObject(it.id) == null)
                 insertBackground(it)

@@ -9,21 +9,21 @@ import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import h3.a_2;
-import h3.b_2;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
-import j3.k_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-import uf.f0_2;
+import kotlin.Unit;
 
-import zf.d_2;
+import kotlin.coroutines.Continuation;
 
-import zi.e_2;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Room DAO for the diary_background table. Suspending methods go through CoroutinesRoom; the
@@ -52,49 +52,49 @@ public final class BackgroundDao_Impl implements BackgroundDao {
       }
 
       @Override
-      protected void bind(k_2 stmt, Background value) {
-        stmt.I0(1, value.getId());
+      protected void bind(SupportSQLiteStatement stmt, Background value) {
+        stmt.bindLong(1, value.getId());
         // paid is stored as an integer, 1 for true and 0 for false; readers treat any non-zero
         // value as true.
         final int _tmp = value.getPaid() ? 1 : 0;
-        stmt.I0(2, _tmp);
-        stmt.I0(3, value.getSortOrder());
-        // Each nullable String column has its own branch for null, so v0 is only ever called with
+        stmt.bindLong(2, _tmp);
+        stmt.bindLong(3, value.getSortOrder());
+        // Each nullable String column has its own branch for null, so bindString is only ever called with
         // a non-null value.
         if (value.getCreatedAt() == null) {
-          stmt.Q0(4);
+          stmt.bindNull(4);
         } else {
-          stmt.v0(4, value.getCreatedAt());
+          stmt.bindString(4, value.getCreatedAt());
         }
         if (value.getUpdatedAt() == null) {
-          stmt.Q0(5);
+          stmt.bindNull(5);
         } else {
-          stmt.v0(5, value.getUpdatedAt());
+          stmt.bindString(5, value.getUpdatedAt());
         }
         if (value.getColor() == null) {
-          stmt.Q0(6);
+          stmt.bindNull(6);
         } else {
-          stmt.v0(6, value.getColor());
+          stmt.bindString(6, value.getColor());
         }
         if (value.getThumbnailUrl1080() == null) {
-          stmt.Q0(7);
+          stmt.bindNull(7);
         } else {
-          stmt.v0(7, value.getThumbnailUrl1080());
+          stmt.bindString(7, value.getThumbnailUrl1080());
         }
         if (value.getImageUrl1080() == null) {
-          stmt.Q0(8);
+          stmt.bindNull(8);
         } else {
-          stmt.v0(8, value.getImageUrl1080());
+          stmt.bindString(8, value.getImageUrl1080());
         }
         if (value.getThumbnailUrl1200() == null) {
-          stmt.Q0(9);
+          stmt.bindNull(9);
         } else {
-          stmt.v0(9, value.getThumbnailUrl1200());
+          stmt.bindString(9, value.getThumbnailUrl1200());
         }
         if (value.getImageUrl1200() == null) {
-          stmt.Q0(10);
+          stmt.bindNull(10);
         } else {
-          stmt.v0(10, value.getImageUrl1200());
+          stmt.bindString(10, value.getImageUrl1200());
         }
       }
     };
@@ -119,18 +119,18 @@ public final class BackgroundDao_Impl implements BackgroundDao {
 
   @Override
   public Object insertBackground(final Background background,
-      final d_2<? super f0_2> continuation) {
+      final Continuation<? super Unit> continuation) {
     // The true flag marks this callable as transactional for Room's choice of executor.
-    return CoroutinesRoom.execute(__db, true, new Callable<f0_2>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public f0_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           __insertionAdapterOfBackground.insert(background);
           // Reached only if the insert does not throw; otherwise endTransaction in finally rolls
           // the insert back.
           __db.setTransactionSuccessful();
-          return f0_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -140,17 +140,17 @@ public final class BackgroundDao_Impl implements BackgroundDao {
 
   @Override
   public Object insertBackgroundList(final List<Background> posts,
-      final d_2<? super f0_2> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<f0_2>() {
+      final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public f0_2 call() throws Exception {
+      public Unit call() throws Exception {
         __db.beginTransaction();
         try {
           // The whole list is written in one transaction, so a failure partway stores none of it;
           // an empty list writes nothing and still succeeds.
           __insertionAdapterOfBackground.insert(posts);
           __db.setTransactionSuccessful();
-          return f0_2.a;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -159,19 +159,19 @@ public final class BackgroundDao_Impl implements BackgroundDao {
   }
 
   @Override
-  public Object deleteAllBackground(final d_2<? super f0_2> continuation) {
-    return CoroutinesRoom.execute(__db, true, new Callable<f0_2>() {
+  public Object deleteAllBackground(final Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public f0_2 call() throws Exception {
+      public Unit call() throws Exception {
         // The statement is released in the outer finally, after the transaction ends, even when
         // execution throws.
-        final k_2 _stmt = __preparedStmtOfDeleteAllBackground.acquire();
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAllBackground.acquire();
         try {
           __db.beginTransaction();
           try {
-            _stmt.z();
+            _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return f0_2.a;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -183,7 +183,7 @@ public final class BackgroundDao_Impl implements BackgroundDao {
   }
 
   @Override
-  public e_2<List<Background>> getAllBackground() {
+  public Flow<List<Background>> getAllBackground() {
     // Rows are ordered by sortOrder ascending; rows with equal sortOrder have no fixed relative
     // order.
     final String _sql = "SELECT * FROM diary_background ORDER BY sortOrder ASC";
@@ -193,18 +193,18 @@ public final class BackgroundDao_Impl implements BackgroundDao {
     return CoroutinesRoom.createFlow(__db, false, new String[]{"diary_background"}, new Callable<List<Background>>() {
       @Override
       public List<Background> call() throws Exception {
-        final Cursor _cursor = b_2.c(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-          final int _cursorIndexOfId = a_2.e(_cursor, "id");
-          final int _cursorIndexOfPaid = a_2.e(_cursor, "paid");
-          final int _cursorIndexOfSortOrder = a_2.e(_cursor, "sortOrder");
-          final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "createdAt");
-          final int _cursorIndexOfUpdatedAt = a_2.e(_cursor, "updatedAt");
-          final int _cursorIndexOfColor = a_2.e(_cursor, "color");
-          final int _cursorIndexOfThumbnailUrl1080 = a_2.e(_cursor, "thumbnailUrl1080");
-          final int _cursorIndexOfImageUrl1080 = a_2.e(_cursor, "imageUrl1080");
-          final int _cursorIndexOfThumbnailUrl1200 = a_2.e(_cursor, "thumbnailUrl1200");
-          final int _cursorIndexOfImageUrl1200 = a_2.e(_cursor, "imageUrl1200");
+          final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+          final int _cursorIndexOfPaid = CursorUtil.getColumnIndexOrThrow(_cursor, "paid");
+          final int _cursorIndexOfSortOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder");
+          final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+          final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+          final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+          final int _cursorIndexOfThumbnailUrl1080 = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailUrl1080");
+          final int _cursorIndexOfImageUrl1080 = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl1080");
+          final int _cursorIndexOfThumbnailUrl1200 = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailUrl1200");
+          final int _cursorIndexOfImageUrl1200 = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl1200");
           // Sized from the row count; an empty table yields an empty list, never null.
           final List<Background> _result = new ArrayList<Background>(_cursor.getCount());
           while(_cursor.moveToNext()) {
@@ -269,10 +269,10 @@ public final class BackgroundDao_Impl implements BackgroundDao {
       }
 
       // The query object is kept for the flow's lifetime because every table change re-runs it; it
-      // is passed to g only when this callable is finalized.
+      // is released only when this callable is finalized.
       @Override
       protected void finalize() {
-        _statement.g();
+        _statement.release();
       }
     });
   }
@@ -284,18 +284,18 @@ public final class BackgroundDao_Impl implements BackgroundDao {
     // Blocking read on the calling thread, with the same order and row mapping as
     // getAllBackground, run once.
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = a_2.e(_cursor, "id");
-      final int _cursorIndexOfPaid = a_2.e(_cursor, "paid");
-      final int _cursorIndexOfSortOrder = a_2.e(_cursor, "sortOrder");
-      final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "createdAt");
-      final int _cursorIndexOfUpdatedAt = a_2.e(_cursor, "updatedAt");
-      final int _cursorIndexOfColor = a_2.e(_cursor, "color");
-      final int _cursorIndexOfThumbnailUrl1080 = a_2.e(_cursor, "thumbnailUrl1080");
-      final int _cursorIndexOfImageUrl1080 = a_2.e(_cursor, "imageUrl1080");
-      final int _cursorIndexOfThumbnailUrl1200 = a_2.e(_cursor, "thumbnailUrl1200");
-      final int _cursorIndexOfImageUrl1200 = a_2.e(_cursor, "imageUrl1200");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfPaid = CursorUtil.getColumnIndexOrThrow(_cursor, "paid");
+      final int _cursorIndexOfSortOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+      final int _cursorIndexOfThumbnailUrl1080 = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailUrl1080");
+      final int _cursorIndexOfImageUrl1080 = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl1080");
+      final int _cursorIndexOfThumbnailUrl1200 = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailUrl1200");
+      final int _cursorIndexOfImageUrl1200 = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl1200");
       final List<Background> _result = new ArrayList<Background>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final Background _item;
@@ -356,7 +356,7 @@ public final class BackgroundDao_Impl implements BackgroundDao {
     } finally {
       // Both steps sit in finally so they run even when reading a row throws.
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
@@ -366,18 +366,18 @@ public final class BackgroundDao_Impl implements BackgroundDao {
   @Override
   public void buyBackground(final int id, final boolean paid) {
     __db.assertNotSuspendingTransaction();
-    final k_2 _stmt = __preparedStmtOfBuyBackground.acquire();
+    final SupportSQLiteStatement _stmt = __preparedStmtOfBuyBackground.acquire();
     // Indices follow the UPDATE placeholders, paid at 1 and id at 2; swapping them would write the
     // id into paid and match rows on the flag.
     int _argIndex = 1;
     final int _tmp = paid ? 1 : 0;
-    _stmt.I0(_argIndex, _tmp);
+    _stmt.bindLong(_argIndex, _tmp);
     _argIndex = 2;
-    _stmt.I0(_argIndex, id);
+    _stmt.bindLong(_argIndex, id);
     try {
       __db.beginTransaction();
       try {
-        _stmt.z();
+        _stmt.executeUpdateDelete();
         __db.setTransactionSuccessful();
       } finally {
         __db.endTransaction();
@@ -395,20 +395,20 @@ public final class BackgroundDao_Impl implements BackgroundDao {
     final String _sql = "SELECT * FROM diary_background WHERE id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    _statement.I0(_argIndex, id);
+    _statement.bindLong(_argIndex, id);
     __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = b_2.c(__db, _statement, false, null);
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
     try {
-      final int _cursorIndexOfId = a_2.e(_cursor, "id");
-      final int _cursorIndexOfPaid = a_2.e(_cursor, "paid");
-      final int _cursorIndexOfSortOrder = a_2.e(_cursor, "sortOrder");
-      final int _cursorIndexOfCreatedAt = a_2.e(_cursor, "createdAt");
-      final int _cursorIndexOfUpdatedAt = a_2.e(_cursor, "updatedAt");
-      final int _cursorIndexOfColor = a_2.e(_cursor, "color");
-      final int _cursorIndexOfThumbnailUrl1080 = a_2.e(_cursor, "thumbnailUrl1080");
-      final int _cursorIndexOfImageUrl1080 = a_2.e(_cursor, "imageUrl1080");
-      final int _cursorIndexOfThumbnailUrl1200 = a_2.e(_cursor, "thumbnailUrl1200");
-      final int _cursorIndexOfImageUrl1200 = a_2.e(_cursor, "imageUrl1200");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfPaid = CursorUtil.getColumnIndexOrThrow(_cursor, "paid");
+      final int _cursorIndexOfSortOrder = CursorUtil.getColumnIndexOrThrow(_cursor, "sortOrder");
+      final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+      final int _cursorIndexOfUpdatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt");
+      final int _cursorIndexOfColor = CursorUtil.getColumnIndexOrThrow(_cursor, "color");
+      final int _cursorIndexOfThumbnailUrl1080 = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailUrl1080");
+      final int _cursorIndexOfImageUrl1080 = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl1080");
+      final int _cursorIndexOfThumbnailUrl1200 = CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnailUrl1200");
+      final int _cursorIndexOfImageUrl1200 = CursorUtil.getColumnIndexOrThrow(_cursor, "imageUrl1200");
       final Background _result;
       // moveToFirst is false on an empty result, which leads to the null branch.
       if (_cursor.moveToFirst()) {
@@ -469,14 +469,14 @@ public final class BackgroundDao_Impl implements BackgroundDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.g();
+      _statement.release();
     }
   }
 
   // Runs the interface's default implementation inside a database transaction.
   @Override
   public Object insertOrUpdate(final List<Background> list,
-      final d_2<? super f0_2> continuation) {
+      final Continuation<? super Unit> continuation) {
     // Because withTransaction wraps the whole default implementation, a failure anywhere in it
     // undoes all of its writes together.
     return RoomDatabaseKt.withTransaction(__db, (__cont) -> BackgroundDao.DefaultImpls.insertOrUpdate(BackgroundDao_Impl.this, list, __cont), continuation);
@@ -485,7 +485,7 @@ public final class BackgroundDao_Impl implements BackgroundDao {
   // Runs the interface's default implementation inside a database transaction.
   @Override
   public Object setPremium(final List<Background> list,
-      final d_2<? super f0_2> continuation) {
+      final Continuation<? super Unit> continuation) {
     // As with insertOrUpdate, the list is passed through unchanged and every write happens in one
     // transaction.
     return RoomDatabaseKt.withTransaction(__db, (__cont) -> BackgroundDao.DefaultImpls.setPremium(BackgroundDao_Impl.this, list, __cont), continuation);

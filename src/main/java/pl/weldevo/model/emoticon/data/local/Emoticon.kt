@@ -9,13 +9,13 @@ import com.squareup.moshi.JsonClass
 
 /**
  * One class serves as both the Moshi JSON model and the Room row, and the primary key is stored in
- * column "id".
+ * column "idEmoticon".
  */
 @JsonClass(generateAdapter = true)
 @Entity(tableName = Emoticon.TABLE_NAME)
 data class Emoticon(
     @PrimaryKey
-    @ColumnInfo(name = "id")
+    @ColumnInfo(name = "idEmoticon")
     @Json(name = "id")
     var idEmoticon: Int = 0,
 

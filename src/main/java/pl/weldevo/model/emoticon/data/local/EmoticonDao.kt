@@ -31,7 +31,7 @@ interface EmoticonDao {
     suspend fun deleteAllEmoticon()
 
 
-    @Query("UPDATE ${Emoticon.TABLE_NAME} SET paid=:paid WHERE id=:idEmoticon")
+    @Query("UPDATE ${Emoticon.TABLE_NAME} SET paid=:paid WHERE idEmoticon=:idEmoticon")
     fun buyEmoticon(idEmoticon: Int, paid: Boolean)
 
 
@@ -41,7 +41,7 @@ interface EmoticonDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertEmoticonList(posts: List<Emoticon>)
 
-    @Query("SELECT * from ${Emoticon.TABLE_NAME} WHERE id=:id")
+    @Query("SELECT * from ${Emoticon.TABLE_NAME} WHERE idEmoticon=:id")
     fun getEmoticonByIdObject(id: Int): Emoticon?
 
     @Transaction
@@ -61,7 +61,7 @@ interface EmoticonDao {
         }
     }
 
-    @Query("SELECT * from ${Emoticon.TABLE_NAME} WHERE id=:postId")
+    @Query("SELECT * from ${Emoticon.TABLE_NAME} WHERE idEmoticon=:postId")
     fun getEmoticonById(postId: Int): Flow<Emoticon>
 
 }

@@ -17,7 +17,7 @@ interface StickerDao {
     @Query("SELECT * FROM diary_sticker WHERE idSticker=:id  ORDER BY paid DESC LIMIT 1")
     fun getStickerByIdObject(id: Int): Sticker?
 
-    @Query("SELECT * FROM diary_sticker WHERE paid=0")
+    @Query("SELECT * FROM diary_sticker")
     fun getAllStickerList(): List<Sticker>?
 
     @Query("SELECT * FROM diary_sticker ORDER BY idSticker")

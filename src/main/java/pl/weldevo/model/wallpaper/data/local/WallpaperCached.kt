@@ -1,5 +1,7 @@
 package pl.weldevo.model.wallpaper.data.local
 
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
 import pl.weldevo.model.wallpaper.domain.model.Wallpaper
@@ -8,7 +10,9 @@ import pl.weldevo.model.wallpaper.domain.model.Wallpaper
  * Moshi generates the adapter from this; id has a default and may be absent from the JSON.
  */
 @JsonClass(generateAdapter = true)
+@Entity(tableName = WallpaperCached.TABLE_NAME)
 data class WallpaperCached(
+    @PrimaryKey
     var id: Int = 0,
     var paid: Boolean,
     @Json(name = "sort_order")

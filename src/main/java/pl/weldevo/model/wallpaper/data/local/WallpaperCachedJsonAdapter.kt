@@ -6,7 +6,6 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 import java.lang.reflect.Constructor
-import vf.Sets
 
 class WallpaperCachedJsonAdapter(moshi: Moshi) : JsonAdapter<WallpaperCached>(){
         
@@ -21,14 +20,14 @@ class WallpaperCachedJsonAdapter(moshi: Moshi) : JsonAdapter<WallpaperCached>(){
     /**
      * One adapter per type is shared across fields; the name given is used only in error messages.
      */
-    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, Sets.emptySet(),
+    private val intAdapter: JsonAdapter<Int> = moshi.adapter(Int::class.java, emptySet(),
             "id")
 
     private val booleanAdapter: JsonAdapter<Boolean> = moshi.adapter(Boolean::class.java,
-            Sets.emptySet(), "paid")
+            emptySet(), "paid")
 
     private val stringAdapter: JsonAdapter<String> = moshi.adapter(String::class.java,
-            Sets.emptySet(), "createdAt")
+            emptySet(), "createdAt")
 
     /**
      * The reflective constructor lookup is cached after its first use. Two threads may both

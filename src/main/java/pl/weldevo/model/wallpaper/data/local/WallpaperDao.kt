@@ -10,16 +10,16 @@ import kotlinx.coroutines.flow.flow
 
 @Dao
 interface WallpaperDao {
-    @Query("SELECT * FROM wallpaper where id is :postId")
+    @Query("SELECT * FROM diary_wallpaper where id is :postId")
     fun getWallpaperByIdObject(postId: Int): WallpaperCached?
 
-    @Query("UPDATE wallpaper SET paid = :paid WHERE id IS :id")
+    @Query("UPDATE diary_wallpaper SET paid = :paid WHERE id IS :id")
     fun buyWallpaper(id: Int, paid: Boolean)
 
-    @Query("SELECT count(*) FROM wallpaper")
+    @Query("SELECT count(*) FROM diary_wallpaper")
     fun getListSize(): Int
 
-    @Query("SELECT count(*) FROM wallpaper WHERE paid = 1")
+    @Query("SELECT count(*) FROM diary_wallpaper WHERE paid = 0")
     fun getBuyListSize(): Int
 
     /**
@@ -45,16 +45,16 @@ interface WallpaperDao {
         }
     }
 
-    @Query("SELECT * FROM wallpaper")
+    @Query("SELECT * FROM diary_wallpaper")
     fun getAllWallpaperLiveData(): Flow<List<WallpaperCached>>
 
-    @Query("SELECT * FROM wallpaper")
+    @Query("SELECT * FROM diary_wallpaper")
     fun getAllWallpaperList(): List<WallpaperCached>
 
-    @Query("DELETE FROM wallpaper")
+    @Query("DELETE FROM diary_wallpaper")
     suspend fun deleteAllWallpaper()
 
-    @Query("SELECT * FROM wallpaper")
+    @Query("SELECT * FROM diary_wallpaper")
     fun getAllWallpaper(): Flow<List<WallpaperCached>>
 
     // Emits (bought count, total count)
