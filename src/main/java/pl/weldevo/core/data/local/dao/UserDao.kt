@@ -15,7 +15,7 @@ interface UserDao {
     suspend fun insertUser(userProfile: UserProfile)
 
     @Query("SELECT * FROM diary_user WHERE id = 0")
-    fun getUserProfile(): Flow<UserProfile?>
+    fun getUserProfile(): Flow<UserProfile>
 
     /**
      * Blocking read, so it must not run on the main thread. Returns null when no row with id 0

@@ -47,13 +47,13 @@ interface NoteDao {
     fun getEmoticon(id: Long): Flow<Emoticon?>
 
     @Query("UPDATE ${NoteCached.TABLE_NAME} SET emoticonElement = :emoticon WHERE id = :id")
-    fun setEmoticon(id: Long, emoticon: Emoticon)
+    fun setEmoticon(id: Long, emoticon: Emoticon?)
 
     @Query("SELECT backgroundElement FROM ${NoteCached.TABLE_NAME} WHERE id = :id")
     fun getBackground(id: Long): Flow<Background?>
 
     @Query("UPDATE ${NoteCached.TABLE_NAME} SET backgroundElement = :background WHERE id = :id")
-    fun setBackground(id: Long, background: Background)
+    fun setBackground(id: Long, background: Background?)
 
     @Query("SELECT date FROM ${NoteCached.TABLE_NAME} WHERE id = :id")
     fun getDate(id: Long): Flow<Date?>

@@ -33,8 +33,8 @@ fun getPuzzleLevelItem(level :Int) : Flow<PuzzleLevelItemCached>
     @Query("SELECT sticker FROM puzzle_level_item WHERE gameId = :level")
     fun getStickerFromLevel(level: Int):Sticker
 
-    @get:Query("SELECT * FROM puzzle_level_item")
-    val allPuzzleLevelItem: Flow<List<PuzzleLevelItemCached>>
+    @Query("SELECT * FROM puzzle_level_item")
+    fun getAllPuzzleLevelItem(): Flow<List<PuzzleLevelItemCached>>
 
     /**
      * Items whose gameId already exists are skipped, and the other items in the list are still

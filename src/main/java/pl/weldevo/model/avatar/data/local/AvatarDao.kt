@@ -29,9 +29,9 @@ interface AvatarDao {
 
     @Query(
         "UPDATE " + Avatar.TABLE_NAME
-                + " SET paid=:paid" + " WHERE id = :id"
+                + " SET paid=:forCoins" + " WHERE id = :avatarId"
     )
-    fun buyAvatar(id: Int, paid: Boolean)
+    fun buyAvatar(avatarId: Int, forCoins: Boolean)
 
     @Query("DELETE FROM " + Avatar.TABLE_NAME)
     suspend fun deleteAllAvatar()

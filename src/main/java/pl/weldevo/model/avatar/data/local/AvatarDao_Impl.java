@@ -340,14 +340,14 @@ public final class AvatarDao_Impl implements AvatarDao {
   }
 
   @Override
-  public void buyAvatar(final int id, final boolean paid) {
+  public void buyAvatar(final int avatarId, final boolean forCoins) {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfBuyAvatar.acquire();
     int _argIndex = 1;
-    final int _tmp = paid ? 1 : 0;
+    final int _tmp = forCoins ? 1 : 0;
     _stmt.bindLong(_argIndex, _tmp);
     _argIndex = 2;
-    _stmt.bindLong(_argIndex, id);
+    _stmt.bindLong(_argIndex, avatarId);
     try {
       __db.beginTransaction();
       try {

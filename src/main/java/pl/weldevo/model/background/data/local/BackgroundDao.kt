@@ -36,8 +36,8 @@ interface BackgroundDao {
         }
     }
 
-    @Query("UPDATE diary_background SET paid = :paid WHERE id = :id")
-    fun buyBackground(id: Int, paid: Boolean)
+    @Query("UPDATE diary_background SET paid = :locked WHERE id = :itemId")
+    fun buyBackground(itemId: Int, locked: Boolean)
 
     /**
      * Sets paid to false for each listed id; ids not in the table change nothing.

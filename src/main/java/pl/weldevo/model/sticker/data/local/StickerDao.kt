@@ -18,10 +18,10 @@ interface StickerDao {
     fun getStickerByIdObject(id: Int): Sticker?
 
     @Query("SELECT * FROM diary_sticker")
-    fun getAllStickerList(): List<Sticker>?
+    fun getAllStickerList(): List<Sticker>
 
     @Query("SELECT * FROM diary_sticker ORDER BY idSticker")
-    fun getAllSticker(): Flow<List<Sticker>>?
+    fun getAllSticker(): Flow<List<Sticker>>
 
     @Query("SELECT COUNT(1) FROM diary_sticker")
     fun getListSize(): Int
