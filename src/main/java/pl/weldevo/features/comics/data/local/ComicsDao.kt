@@ -19,22 +19,22 @@ interface ComicsDao {
     @Insert(onConflict = OnConflictStrategy.ABORT)
     suspend fun insertComicsList(posts: List<ComicsCached>)
 
-    @Query("Update ComicsCached Set paid = :paid WHERE id = :postId")
+    @Query("Update diary_comics Set paid = :paid WHERE id = :postId")
     fun buyComics(postId: Int, paid: Boolean)
 
-    @Query("select * from ComicsCached")
+    @Query("select * from diary_comics")
     fun getAllComicsList(): List<ComicsCached>
 
-    @Query("select * from ComicsCached")
+    @Query("select * from diary_comics")
     fun getAllComics(): Flow<List<ComicsCached>>
 
-    @Query("select * from ComicsCached WHERE id = :postId")
+    @Query("select * from diary_comics WHERE id = :postId")
     fun getComicsByIdObject(postId: Int): ComicsCached?
 
-    @Query("select * from ComicsCached WHERE id = :postId")
+    @Query("select * from diary_comics WHERE id = :postId")
     fun getComicsByIdLiveData(postId: Int): LiveData<ComicsCached>
 
-    @Query("DELETE FROM ComicsCached")
+    @Query("DELETE FROM diary_comics")
     suspend fun deleteAllComics()
 
     /**

@@ -5,12 +5,9 @@ import androidx.room.PrimaryKey
 import pl.weldevo.features.game2048.domain.model.Game2048
 import pl.weldevo.features.game2048.domain.model.Sticker2048
 
-/**
- * With autoGenerate, inserting gameId 0 lets Room assign a new id.
- */
 @Entity(tableName = Game2048Cached.TABLE_NAME)
 data class Game2048Cached(
-    @PrimaryKey(autoGenerate = true)
+    @PrimaryKey
     val gameId: Int,
     val width: Int = 0,
     val height: Int = 0,
