@@ -230,6 +230,7 @@ import pl.weldevo.features.menu.changepin.domain.usecase.TestUserPinUseCase;
 import pl.weldevo.features.menu.changepin.presentation.view.ChangePinFragment;
 import pl.weldevo.features.menu.changepin.presentation.view.ChangePinViewModel;
 import pl.weldevo.features.menu.changepin.presentation.view.ChangePinViewModel_HiltModules_KeyModule_ProvideFactory;
+import pl.weldevo.features.menu.exportdatabase.ExportDatabaseFragment;
 import pl.weldevo.features.menu.language.LanguageFragment;
 import pl.weldevo.features.menu.password.presentation.view.PasswordSettingsFragment;
 import pl.weldevo.features.menu.password.presentation.view.PasswordSettingsViewModel;
@@ -901,6 +902,10 @@ public final class DaggerMyApplication_HiltComponents_SingletonC {
 
     @Override
     public void injectChangePinFragment(ChangePinFragment changePinFragment) {
+    }
+
+    @Override
+    public void injectExportDatabaseFragment(ExportDatabaseFragment exportDatabaseFragment) {
     }
 
     @Override
