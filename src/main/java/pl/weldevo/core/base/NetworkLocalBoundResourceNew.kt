@@ -1,14 +1,15 @@
 package pl.weldevo.core.base
 
-import gj.e0
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
+import okhttp3.ResponseBody
 
 // Reads the database and, when requested, refreshes it from the local JSON before streaming the stored data.
 fun <DB, REMOTE, T> localDbBoundResourceNew(
@@ -43,8 +44,13 @@ fun <DB, REMOTE, T> localDbBoundResourceNew(
     }
 }
 
-suspend fun e0.stringSuspending_() : String {
+// The same catch as above, for repositories that build the flow themselves.
+fun <T> localDbBoundResourceNewCatch(): suspend FlowCollector<Resource<T>>.(Throwable) -> Unit = {
+    emit(Resource.error(it.message.toString()))
+}
+
+suspend fun ResponseBody.stringSuspending_() : String {
     return withContext(Dispatchers.Default) {
-        h()
+        string()
     }
 }

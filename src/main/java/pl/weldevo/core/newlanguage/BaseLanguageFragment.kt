@@ -8,10 +8,10 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import pl.weldevo.core.fragment.WeldevoVMFragment
+import androidx.fragment.app.Fragment
 import java.util.Locale
 
-abstract class BaseLanguageFragment<VB : ViewBinding> : WeldevoVMFragment() {
+abstract class BaseLanguageFragment<VB : ViewBinding> : Fragment() {
 
 
     /**

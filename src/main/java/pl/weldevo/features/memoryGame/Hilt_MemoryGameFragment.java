@@ -15,13 +15,13 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import pl.weldevo.core.fragment.WeldevoVMFragment;
+import androidx.fragment.app.Fragment;
 
 /**
  * This is a base for the fragment that injects it on attach and serves views and view models from
  * its component context.
  */
-public abstract class Hilt_MemoryGameFragment extends WeldevoVMFragment implements GeneratedComponentManager {
+public abstract class Hilt_MemoryGameFragment extends Fragment implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;

@@ -20,7 +20,7 @@ class RewardedAdapter(private val showRewardedAds: (PackagesDisplayable) -> Unit
         parent: ViewGroup,
         viewType: Int
     ): ViewBindingViewHolder<Item, RewardedItemBinding> {
-        val binding = RewardedItemBinding.inflate(getLayoutInflater(parent), parent, false)
+        val binding = RewardedItemBinding.inflate(parent.layoutInflater, parent, false)
         return PackagesViewHolder(binding)
     }
 

@@ -31,7 +31,7 @@ class RewardedFragment :
         container: ViewGroup?,
     ): FragmentRewardedBinding = FragmentRewardedBinding.inflate(inflater, container, false)
 
-    override fun getViewModel(): RewardedVM = rewardedViewModel
+    override val viewModel: RewardedVM get() = rewardedViewModel
     /**
      * Built with the fragment, so every page's tap goes through showRewardedAds for the package on
      * that page.
@@ -102,7 +102,7 @@ class RewardedFragment :
     }
 
     private fun showRewardedAds(displayable: PackagesDisplayable) {
-        getViewModel().sendToFirebaseAnalytics(FirebaseEvent.watchad_rewardads)
+        viewModel.sendToFirebaseAnalytics(FirebaseEvent.watchad_rewardads)
         // With no attached activity nothing is shown and no reward is granted, though the watch
         // event was already logged.
         activity?.let {

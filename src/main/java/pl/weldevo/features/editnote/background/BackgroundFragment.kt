@@ -29,7 +29,7 @@ import pl.weldevo.model.background.data.local.Background
 import timber.log.Timber
 
 @AndroidEntryPoint
-class BackgroundFragment : BaseViewBindingFragment<FragmentBackgroundBinding>() {
+class BackgroundFragment : Hilt_BackgroundFragment<FragmentBackgroundBinding>() {
     private val mAdapter = BackgroundListAdapter(this::onItemClicked)
     private val backgroundVM: BackgroundVM by viewModels()
     private var backDialog: BackgroundDialog? = null

@@ -15,15 +15,15 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import pl.weldevo.core.base.BaseWeldevoDialogFragment;
+import pl.weldevo.core.base.BaseDialogFragment;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for BackgroundFragment that wraps its context in a component-aware wrapper and injects
  * fields on attach.
  */
-public abstract class Hilt_BackgroundFragment<VB extends ViewBinding> extends BaseWeldevoDialogFragment<VB> implements GeneratedComponentManager {
+public abstract class Hilt_BackgroundFragment<VB extends ViewBinding> extends BaseDialogFragment<VB> implements GeneratedComponentManager {
   private ContextWrapper componentContext;
   private boolean disableGetContextFix;
 

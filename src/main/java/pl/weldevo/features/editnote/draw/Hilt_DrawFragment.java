@@ -16,13 +16,13 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import pl.weldevo.core.base.BaseWeldevoDialogFragment;
+import pl.weldevo.core.base.BaseDialogFragment;
 
 /**
  * Base for DrawFragment that ties Hilt injection and the component context to the fragment
  * lifecycle.
  */
-public abstract class Hilt_DrawFragment<VB extends ViewBinding> extends BaseWeldevoDialogFragment<VB> implements GeneratedComponentManager {
+public abstract class Hilt_DrawFragment<VB extends ViewBinding> extends BaseDialogFragment<VB> implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;

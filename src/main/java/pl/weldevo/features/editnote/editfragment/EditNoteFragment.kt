@@ -59,7 +59,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 
-class EditNoteFragment : BaseFragment<FragmentEditNoteBinding>(), CropFragment.OnCropFragmentInteractionListener,
+class EditNoteFragment : Hilt_EditNoteFragment<FragmentEditNoteBinding>(), CropFragment.OnCropFragmentInteractionListener,
     DrawFragment.OnDrawFragmentInteractionListener, RecordAndMusicFragment.Listener {
 
     companion object {

@@ -17,13 +17,13 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import pl.weldevo.core.base.BaseFragment;
 
-import q3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for EditNoteFragment that attaches it to its dependency component. It wraps the fragment's
  * context and injects fields once, on the first attach.
  */
-public abstract class Hilt_EditNoteFragment<VB extends a_2> extends BaseFragment<VB> implements GeneratedComponentManager {
+public abstract class Hilt_EditNoteFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
   private ContextWrapper componentContext;
   private boolean disableGetContextFix;
 

@@ -15,15 +15,15 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import pl.weldevo.core.base.BaseWeldevoDialogFragment;
+import pl.weldevo.core.base.BaseDialogFragment;
 
-import q3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for EmoticonAddFragment that wraps its context and injects the ad repository and sound
  * player once, on the first attach.
  */
-public abstract class Hilt_EmoticonAddFragment<VB extends a_2> extends BaseWeldevoDialogFragment<VB> implements GeneratedComponentManager {
+public abstract class Hilt_EmoticonAddFragment<VB extends ViewBinding> extends BaseDialogFragment<VB> implements GeneratedComponentManager {
   private ContextWrapper componentContext;
   private boolean disableGetContextFix;
 

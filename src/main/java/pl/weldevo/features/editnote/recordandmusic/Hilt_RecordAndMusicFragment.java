@@ -15,11 +15,11 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import pl.weldevo.core.base.BaseWeldevoDialogFragment;
+import pl.weldevo.core.base.BaseDialogFragment;
 
-import q3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class Hilt_RecordAndMusicFragment<VB extends a_2> extends BaseWeldevoDialogFragment<VB> implements GeneratedComponentManager<Object> {
+public abstract class Hilt_RecordAndMusicFragment<VB extends ViewBinding> extends BaseDialogFragment<VB> implements GeneratedComponentManager<Object> {
   /**
    * Volatile so a manager created by one thread is seen fully built by the others.
    */

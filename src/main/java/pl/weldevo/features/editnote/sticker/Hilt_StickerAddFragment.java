@@ -15,15 +15,15 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-import pl.weldevo.core.base.BaseWeldevoDialogFragment;
+import pl.weldevo.core.base.BaseDialogFragment;
 
-import binding.FragmentViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base class that ties this fragment to its Hilt component. The component manager is built lazily,
  * and fields are injected once, on the first attach.
  */
-public abstract class Hilt_StickerAddFragment<VB extends FragmentViewBinding> extends BaseWeldevoDialogFragment<VB> implements GeneratedComponentManager {
+public abstract class Hilt_StickerAddFragment<VB extends ViewBinding> extends BaseDialogFragment<VB> implements GeneratedComponentManager {
     private final Object componentManagerLock = new Object();
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;

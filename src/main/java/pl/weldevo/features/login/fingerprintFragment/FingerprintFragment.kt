@@ -6,7 +6,6 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.NavGraph
 import androidx.navigation.Navigation
 import dagger.hilt.android.AndroidEntryPoint
-import pl.weldevo.core.base.BaseFragment
 import pl.weldevo.core.base.FirebaseEvent
 import pl.weldevo.core.utils.extensions.safeNavigate
 import pl.weldevo.core.utils.isWinterPrincess
@@ -20,7 +19,7 @@ import pl.weldevo.features.mainactivity.MainActivity
  * The class is responsible for asking the user whether to use the fingerprint functionality.
  */
 @AndroidEntryPoint
-class FingerprintFragment : BaseFragment<FragmentFingerprintBinding, FingerprintState, FingerprintEvent, FingerprintVM>() {
+class FingerprintFragment : Hilt_FingerprintFragment<FragmentFingerprintBinding, FingerprintState, FingerprintEvent, FingerprintVM>() {
     private fun initClickListener() {
         with(binding) {
             fingerprintConfirmButton.setOnClickListener {

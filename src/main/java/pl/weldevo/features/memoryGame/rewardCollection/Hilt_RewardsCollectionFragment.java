@@ -17,9 +17,9 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import pl.weldevo.core.base.BaseFragment;
 
-import binding.FragmentViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class Hilt_RewardsCollectionFragment<VB extends FragmentViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
+public abstract class Hilt_RewardsCollectionFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;

@@ -14,7 +14,7 @@ import pl.weldevo.diaryunicorn.databinding.FragmentRewardsCollectionBinding
 import pl.weldevo.extensions.toDp
 
 @AndroidEntryPoint
-class RewardsCollectionFragment : BaseFragment<FragmentRewardsCollectionBinding>() {
+class RewardsCollectionFragment : Hilt_RewardsCollectionFragment<FragmentRewardsCollectionBinding>() {
 
     private val rewardsCollectionViewModel: RewardsCollectionViewModel by viewModels()
     private var stickersAdapter: RewardStickersAdapter? = null

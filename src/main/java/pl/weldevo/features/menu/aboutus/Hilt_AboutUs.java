@@ -17,9 +17,9 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import pl.weldevo.core.base.BaseFragmentInformation;
 
-import binding.FragmentViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class Hilt_AboutUs<VB extends FragmentViewBinding> extends BaseFragmentInformation<VB> implements GeneratedComponentManager {
+public abstract class Hilt_AboutUs<VB extends ViewBinding> extends BaseFragmentInformation<VB> implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;

@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
-import pl.weldevo.core.base.BaseFragment
 import pl.weldevo.core.newlanguage.ChangeLanguageHelper
 import pl.weldevo.core.utils.extensions.popBackStack
 import pl.weldevo.diaryunicorn.BuildConfig
@@ -16,7 +15,7 @@ import pl.weldevo.features.menu.language.presentation.model.LanguageModelDisplay
  * Lists the languages in BuildConfig.TRANSLATION_ARRAY and applies a tapped one at once.
  */
 @AndroidEntryPoint
-class LanguageFragment : BaseFragment<FragmentLanguageBinding>() {
+class LanguageFragment : Hilt_LanguageFragment<FragmentLanguageBinding>() {
 
     lateinit var  selectedLanguageCode:String
 

@@ -22,7 +22,7 @@ class LanguageListAdapter(private val onItemClicked: (item: LanguageModelDisplay
     ): ViewBindingViewHolder<Item, ItemNameLanguageBinding> {
         return LanguageViewHolder(
             ItemNameLanguageBinding.inflate(
-                parent.getLayoutInflater(),
+                parent.layoutInflater,
                 parent,
                 false
             )

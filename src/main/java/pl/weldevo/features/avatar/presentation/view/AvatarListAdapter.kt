@@ -20,7 +20,7 @@ class AvatarListAdapter(
         parent: ViewGroup,
         viewType: Int
     ): BaseAdapter.ViewBindingViewHolder<Item, ItemBinding> {
-        val layoutInflater = getLayoutInflater(parent)
+        val layoutInflater = parent.layoutInflater
         return AvatarViewHolder(ItemBinding.inflate(layoutInflater, parent, false))
     }
 

@@ -6,7 +6,6 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.bumptech.glide.Glide
 import dagger.hilt.android.AndroidEntryPoint
-import pl.weldevo.core.base.BaseFragmentNew
 import pl.weldevo.core.base.FirebaseEvent
 import pl.weldevo.core.utils.extensions.popBackStack
 import pl.weldevo.core.utils.extensions.safeNavigate
@@ -18,7 +17,7 @@ import pl.weldevo.features.mainactivity.MainActivity
 
 @AndroidEntryPoint
 class ChooseGameFragment :
-    BaseFragmentNew<FragmentChooseGameBinding, ChooseGameContract.ChooseGameState, ChooseGameContract.ChooseGameEvent, ChooseGameVM>() {
+    Hilt_ChooseGameFragment<FragmentChooseGameBinding, ChooseGameContract.ChooseGameState, ChooseGameContract.ChooseGameEvent, ChooseGameVM>() {
 
     override val viewModel: ChooseGameVM by viewModels()
 

@@ -21,7 +21,7 @@ class CollectionListAdapterNew(
         parent: ViewGroup,
         viewType: Int
     ): ViewBindingViewHolder<Item, ItemCollectionBinding> {
-        val itemBinding = ItemCollectionBinding.inflate(getLayoutInflater(parent), parent, false)
+        val itemBinding = ItemCollectionBinding.inflate(parent.layoutInflater, parent, false)
         return CollectionUnicornViewHolder(itemBinding)
     }
 

@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager2.widget.ViewPager2
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import pl.weldevo.core.base.BaseFragmentWithBinding
 import pl.weldevo.core.base.FirebaseEvent
 import pl.weldevo.core.data.repository.RewardedAdRepository
 import pl.weldevo.core.utils.PhUtils
@@ -22,7 +21,7 @@ import timber.log.Timber
 
 @AndroidEntryPoint
 class ComicsPreviewFragment :
-	BaseFragmentWithBinding<FragmentPreviewComicsBinding, ComicsPreviewState, ComicsPreviewEvent, ComicsPreviewVM>() {
+	Hilt_ComicsPreviewFragment<FragmentPreviewComicsBinding, ComicsPreviewState, ComicsPreviewEvent, ComicsPreviewVM>() {
 
 	override val viewModel: ComicsPreviewVM by viewModels()
 	private val comicsSwipeAdapter = ComicsSwipeAdapter(

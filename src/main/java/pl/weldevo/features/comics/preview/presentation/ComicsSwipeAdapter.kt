@@ -20,7 +20,7 @@ class ComicsSwipeAdapter(
         viewType: Int
     ): ViewBindingViewHolder<Item, ItemComicsSwipeBinding> {
         return ComicsSwipeViewHolder(
-            ItemComicsSwipeBinding.inflate(parent.getLayoutInflater(), parent, false)
+            ItemComicsSwipeBinding.inflate(parent.layoutInflater, parent, false)
         )
     }
 

@@ -6,7 +6,7 @@ import pl.weldevo.features.login.domain.repository.LoginRepository
 
 class GetAskPinUserUseCase @Inject constructor(
     private val loginRepository: LoginRepository
-) : UseCase<Boolean, Any>() {
+) : UseCase<Any, Boolean>() {
     override suspend fun action(params: Any): Boolean {
         return loginRepository.getUserPinSet() == 2
     }

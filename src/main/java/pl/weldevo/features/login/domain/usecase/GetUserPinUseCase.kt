@@ -6,7 +6,7 @@ import pl.weldevo.features.login.domain.repository.LoginRepository
 
 class GetUserPinUseCase @Inject constructor(
     private val loginRepository: LoginRepository
-) : UseCase<String, Any>() {
+) : UseCase<Any, String>() {
     override suspend fun action(params: Any): String {
         return loginRepository.getUserPin()
     }

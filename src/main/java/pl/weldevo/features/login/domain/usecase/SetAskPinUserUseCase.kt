@@ -6,7 +6,7 @@ import pl.weldevo.features.login.domain.repository.LoginRepository
 
 class SetAskPinUserUseCase @Inject constructor(
     private val loginRepository: LoginRepository
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
     override suspend fun action(params: Boolean) {
         return loginRepository.setAskPin(params)
     }

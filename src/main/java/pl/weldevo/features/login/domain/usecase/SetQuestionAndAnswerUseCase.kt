@@ -6,7 +6,7 @@ import pl.weldevo.features.login.domain.repository.LoginRepository
 
 class SetQuestionAndAnswerUseCase @Inject constructor(
     private val loginRepository: LoginRepository
-) : UseCase<Unit, Pair<String,String>>() {
+) : UseCase<Pair<String,String>, Unit>() {
     override suspend fun action(params: Pair<String,String>) {
         return loginRepository.setQuestionAndAnswer(params.first,params.second)
     }

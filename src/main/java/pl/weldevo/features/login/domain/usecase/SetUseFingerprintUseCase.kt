@@ -6,7 +6,7 @@ import pl.weldevo.features.login.domain.repository.LoginRepository
 
 class SetUseFingerprintUseCase @Inject constructor(
     private val loginRepository: LoginRepository
-) : UseCase<Unit, Boolean>() {
+) : UseCase<Boolean, Unit>() {
     override suspend fun action(params: Boolean) {
         return loginRepository.setUseFingerprint(params)
     }

@@ -6,7 +6,7 @@ import pl.weldevo.features.login.domain.repository.LoginRepository
 
 class SetUserPinUseCase @Inject constructor(
     private val loginRepository: LoginRepository
-) : UseCase<Any, String>() {
+) : UseCase<String, Any>() {
     override suspend fun action(params: String): Any {
         loginRepository.setUserPin(params)
         return Any()

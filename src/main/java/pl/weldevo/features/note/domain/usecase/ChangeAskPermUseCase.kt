@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 class ChangeAskPermUseCase @Inject constructor(
   private val noteRepository: NoteRepository
-) : UseCase<Unit, String>() {
+) : UseCase<String, Unit>() {
     /**
      * Forwards the raw string to the repository without validation or conversion.
      */

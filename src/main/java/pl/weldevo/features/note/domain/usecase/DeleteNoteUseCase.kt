@@ -6,7 +6,7 @@ import javax.inject.Inject
 
 class DeleteNoteUseCase @Inject constructor(
   private val noteRepository: NoteRepository
-) : UseCase<Unit, Long>() {
+) : UseCase<Long, Unit>() {
     /**
      * Forwards the note id; the repository handles ids that don't exist.
      */

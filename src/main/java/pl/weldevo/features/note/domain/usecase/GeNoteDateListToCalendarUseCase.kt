@@ -9,7 +9,7 @@ import java.util.Calendar
 import javax.inject.Inject
 
 class GeNoteDateListToCalendarUseCase @Inject constructor(private val noteRepository: NoteRepository) :
-    UseCase<Flow<List<CalendarDay>>, Unit?>() {
+    UseCase<Unit?, Flow<List<CalendarDay>>>() {
     /**
      * Re-emits the whole day list on every note list emission.
      */

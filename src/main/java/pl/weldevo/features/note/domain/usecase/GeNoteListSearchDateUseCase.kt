@@ -8,7 +8,7 @@ import java.util.Calendar
 import javax.inject.Inject
 
 class GeNoteListSearchDateUseCase @Inject constructor(private val noteRepository: NoteRepository) :
-    UseCase<List<Note>, CalendarDay>() {
+    UseCase<CalendarDay, List<Note>>() {
     override suspend fun action(params: CalendarDay): List<Note> {
 
         // One Calendar is reused for the whole filter, and each dated note resets its time before

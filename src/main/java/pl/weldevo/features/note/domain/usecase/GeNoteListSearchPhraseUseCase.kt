@@ -8,7 +8,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 class GeNoteListSearchPhraseUseCase @Inject constructor(private val noteRepository: NoteRepository) :
-    UseCase<List<Note>, String>() {
+    UseCase<String, List<Note>>() {
     override suspend fun action(params: String): List<Note> {
         // Lowercasing with Locale.ROOT on both sides keeps matching independent of the device
         // language. An empty phrase matches every note.

@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 class GetAskPermUseCase @Inject constructor(
     private val noteRepository: NoteRepository
-) : UseCase<Flow<Boolean>, Unit?>() {
+) : UseCase<Unit?, Flow<Boolean>>() {
     /**
      * Returns the flow itself; callers collect it to receive updates.
      */

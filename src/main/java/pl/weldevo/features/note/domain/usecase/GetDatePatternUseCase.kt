@@ -10,7 +10,7 @@ import javax.inject.Inject
 
 class GetDatePatternUseCase @Inject constructor(
   private val noteRepository: NoteRepository
-) : UseCase<SimpleDateFormat, Unit?>() {
+) : UseCase<Unit?, SimpleDateFormat>() {
     @SuppressLint("SimpleDateFormat")
     override suspend fun action(params: Unit?): SimpleDateFormat {
         val datePattern = noteRepository.getDatePattern()

@@ -10,7 +10,7 @@ import pl.weldevo.features.note.domain.model.UniAd
 //@formatter:off
 class GetUnicornAdListUseCase @Inject constructor(
     private val application : Application
-) : UseCase() {
+) : UseCase<Any?, List<UniAd>>() {
 
     override suspend fun action(params: Any?): List<UniAd> {
         // A missing asset throws here and is not caught.

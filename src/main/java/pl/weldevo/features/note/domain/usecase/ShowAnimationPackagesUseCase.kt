@@ -12,7 +12,7 @@ import pl.weldevo.features.note.domain.repository.NoteRepository
 //@formatter:off
 class ShowAnimationPackagesUseCase @Inject constructor(
     private val noteRepository: NoteRepository,
-) : UseCase<Boolean, Any>() {
+) : UseCase<Any?, Boolean>() {
 
     /**
      * True only when the stored timestamp is within five whole days of now.

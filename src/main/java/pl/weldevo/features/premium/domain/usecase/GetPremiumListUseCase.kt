@@ -7,7 +7,7 @@ import pl.weldevo.diaryunicorn.R
 import pl.weldevo.features.premium.domain.model.PremiumItem
 
 class GetPremiumListUseCase @Inject constructor(private val application: Application) :
-    UseCase() {
+    UseCase<String, List<PremiumItem>>() {
 
     /**
      * Only an exact match of this package name selects the shorter list.

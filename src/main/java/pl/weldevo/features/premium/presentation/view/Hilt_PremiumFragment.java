@@ -20,9 +20,9 @@ import pl.weldevo.core.base.BaseViewModelNew;
 import pl.weldevo.core.base.ViewEvent;
 import pl.weldevo.core.base.ViewState;
 
-import viewbinding.FragmentViewBinding;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class Hilt_PremiumFragment<VB extends FragmentViewBinding, STATE extends ViewState, EVENT extends ViewEvent, VM extends BaseViewModelNew<STATE, EVENT>> extends BaseFragmentNew<VB, STATE, EVENT, VM> implements GeneratedComponentManager<Object> {
+public abstract class Hilt_PremiumFragment<VB extends ViewBinding, STATE extends ViewState, EVENT extends ViewEvent, VM extends BaseViewModelNew<STATE, EVENT>> extends BaseFragmentNew<VB, STATE, EVENT, VM> implements GeneratedComponentManager<Object> {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;

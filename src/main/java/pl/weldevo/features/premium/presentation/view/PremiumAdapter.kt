@@ -14,7 +14,7 @@ class PremiumAdapter : BaseAdapter<Item, PremiumItemBinding>(GenericItemDiffUtil
         viewType: Int
     ): ViewBindingViewHolder<Item, PremiumItemBinding> {
         // attachToRoot is false because the RecyclerView attaches the row itself.
-        val binding = PremiumItemBinding.inflate(getLayoutInflater(parent), parent, false)
+        val binding = PremiumItemBinding.inflate(parent.layoutInflater, parent, false)
         return PremiumAdapterViewHolder(binding)
     }
 

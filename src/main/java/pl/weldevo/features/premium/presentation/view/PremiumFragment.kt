@@ -21,7 +21,7 @@ class PremiumFragment :
      */
     override fun noAdsActive(noAds: Boolean) {
         if (noAds) {
-            getViewModel().sendToFirebaseAnalytics(FirebaseEvent.success_premium)
+            viewModel.sendToFirebaseAnalytics(FirebaseEvent.success_premium)
             popBackStack()
         }
     }
@@ -60,7 +60,7 @@ class PremiumFragment :
         (activity as MainActivity).hideBanner()
     }
 
-    override fun getViewModel(): PremiumVM = premiumVm
+    override val viewModel: PremiumVM get() = premiumVm
 
     override fun getViewBinding(
         inflater: LayoutInflater,

@@ -16,7 +16,7 @@ import javax.inject.Inject
 
 class GetToolsListUseCase @Inject constructor(
     private val application: Application
-) : UseCase() {
+) : UseCase<Any?, List<Tools>>() {
 
     /**
      * params is ignored, so callers can pass null.

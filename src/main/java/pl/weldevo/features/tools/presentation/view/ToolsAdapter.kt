@@ -22,7 +22,7 @@ class ToolsAdapter(
         parent: ViewGroup,
         viewType: Int
     ): ViewBindingViewHolder<Item, ItemChooseGameBinding> {
-        val view = ItemChooseGameBinding.inflate(getLayoutInflater(parent), parent, false)
+        val view = ItemChooseGameBinding.inflate(parent.layoutInflater, parent, false)
         return ToolsViewHolder(view)
     }
 

@@ -11,7 +11,6 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import kotlin.math.abs
 
-import pl.weldevo.core.base.BaseFragment
 import pl.weldevo.core.utils.Utils
 import pl.weldevo.core.utils.extensions.popBackStack
 import pl.weldevo.diaryunicorn.R
@@ -21,12 +20,12 @@ import pl.weldevo.features.unicornads.presentation.model.UnicornAdsContract
 
 @AndroidEntryPoint
 class UnicornAdsFragment :
-    BaseFragment<FragmentUnicornAdsBinding, UnicornAdsContract.UnicornAdsState, UnicornAdsContract.UnicornAdsEvent, UnicornAdsVM>() {
+    Hilt_UnicornAdsFragment<FragmentUnicornAdsBinding, UnicornAdsContract.UnicornAdsState, UnicornAdsContract.UnicornAdsEvent, UnicornAdsVM>() {
     private val unicornAdsVM: UnicornAdsVM by viewModels()
 
     val adapter = UnicornAdsAdapter()
 
-    override fun getViewModel() = unicornAdsVM
+    override val viewModel get() = unicornAdsVM
 
     override fun noAdsActive(isNoAdActive: Boolean) {
     }

@@ -34,7 +34,7 @@ class UnicornAdsVM @Inject constructor(
 
         getUnicornAdsUseCase(
             params = id,
-            viewModelScope = viewModelScope
+            scope = viewModelScope
         ) {
             // Only a successful, non-null result updates state. Failures and null leave uniAds
             // unset, so the fragment renders nothing.

@@ -21,7 +21,7 @@ class WallpaperListAdapter(private val onItemClicked: (WallpaperDisplayable) -> 
         parent: ViewGroup,
         viewType: Int
     ): ViewBindingViewHolder<Item, ItemBackgroundBinding> {
-        val binding = ItemBackgroundBinding.inflate(parent.getLayoutInflater(), parent, false)
+        val binding = ItemBackgroundBinding.inflate(parent.layoutInflater, parent, false)
         return WallpaperViewHolder(binding)
     }
 
@@ -38,7 +38,7 @@ class WallpaperListAdapter(private val onItemClicked: (WallpaperDisplayable) -> 
 
         override fun bind(item: Item) {
             item as WallpaperDisplayable
-            with(getBinding()) {
+            with(binding) {
                 // Both branches set both views because holders are reused. Locked items show the
                 // padlock over a 0.4 alpha thumbnail.
                 if (item.wallpaperIsBought) {
@@ -54,7 +54,7 @@ class WallpaperListAdapter(private val onItemClicked: (WallpaperDisplayable) -> 
                 itemBackgroundBackgroundImageView.layout(0, 0, 0, 0)
             }
             GlideApp.with(itemView).load(item.wallpaperThumbnailImage)
-                .into(getBinding().itemBackgroundBackgroundImageView)
+                .into(binding.itemBackgroundBackgroundImageView)
         }
     }
 }

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import pl.weldevo.core.base.BaseFragment
 import pl.weldevo.core.base.FirebaseEvent
 import pl.weldevo.core.extension.spanColumn53
 import pl.weldevo.core.utils.extensions.makeGone
@@ -23,7 +22,7 @@ import pl.weldevo.features.wallpaper.listwallpaper.presentation.model.WallpaperL
 import pl.weldevo.model.wallpaper.presentation.model.WallpaperDisplayable
 
 @AndroidEntryPoint
-class WallpaperListFragment : BaseFragment<FragmentWallpaperBinding, WallpaperListState, WallpaperListEvent, WallpaperListVM>(){
+class WallpaperListFragment : Hilt_WallpaperListFragment<FragmentWallpaperBinding, WallpaperListState, WallpaperListEvent, WallpaperListVM>(){
 
     private val wallpaperListAdapter by autoCleaned { WallpaperListAdapter(::onItemClicked) }
 
@@ -35,7 +34,7 @@ class WallpaperListFragment : BaseFragment<FragmentWallpaperBinding, WallpaperLi
 
     override fun initView() {
         initClick()
-        with(getBinding()) {
+        with(binding) {
             // With no attached activity the grid is not set up at all; the host is assumed to be
             // MainActivity.
             activity?.let {
@@ -51,7 +50,7 @@ class WallpaperListFragment : BaseFragment<FragmentWallpaperBinding, WallpaperLi
     }
 
     private fun initClick() {
-        with(getBinding()) {
+        with(binding) {
 
             addBackgroundBackButton.setOnClickListener { popBackStack() }
 
@@ -73,7 +72,7 @@ class WallpaperListFragment : BaseFragment<FragmentWallpaperBinding, WallpaperLi
     }
 
     private fun showLoading(loading: Boolean){
-        with(getBinding()){
+        with(binding){
             if (loading){
                 loadingProgressBar.visibility = View.VISIBLE
             }
@@ -85,7 +84,7 @@ class WallpaperListFragment : BaseFragment<FragmentWallpaperBinding, WallpaperLi
         // active becomes false.
         viewModel.setPremiumAllElements(active)
             if (active){
-                getBinding().wallpaperRewardedButton.makeGone()
+                binding.wallpaperRewardedButton.makeGone()
             }
 
     }

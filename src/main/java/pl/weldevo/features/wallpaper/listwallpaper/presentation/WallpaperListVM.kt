@@ -23,7 +23,7 @@ class WallpaperListVM @Inject constructor(
     init {
         wallpaperListUseCase.invoke(
             Any(),
-            coroutineScope = viewModelScope,
+            scope = viewModelScope,
             onResult = { resultFlowData ->
                 resultFlowData.onSuccess { flow ->
                     viewModelScope.launch {

@@ -13,7 +13,6 @@ import androidx.viewpager2.widget.ViewPager2
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import pl.weldevo.core.base.BaseFragment
 import pl.weldevo.core.base.FirebaseEvent
 import pl.weldevo.core.data.repository.RewardedAdRepository
 import pl.weldevo.core.utils.PhUtils
@@ -32,7 +31,7 @@ import ub.PermissionState
 
 @AndroidEntryPoint
 class WallpaperPreviewFragment :
-    BaseFragment<FragmentPreviewWallpaperBinding, WallpaperPreviewState, WallpaperPreviewEvent, WallpaperPreviewVM>() {
+    Hilt_WallpaperPreviewFragment<FragmentPreviewWallpaperBinding, WallpaperPreviewState, WallpaperPreviewEvent, WallpaperPreviewVM>() {
 
     @Inject
     lateinit var rewardedAdRepository: RewardedAdRepository

@@ -16,7 +16,7 @@ import javax.inject.Inject
 class GetAmountUnlockedCollectionUseCase @Inject constructor(
     private val collectionRepository: CollectionRepository,
     val application: Application,
-) : UseCase() {
+) : UseCase<Any?, Flow<String>>() {
     override suspend fun action(params: Any?): Flow<String> {
         return collectionRepository.getCollectionUnicorn()
             .map { list ->

@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 class GetCollectionListUseCase @Inject constructor(
     private val collectionRepository: CollectionRepository,
-) : UseCase() {
+) : UseCase<Any?, Flow<List<CollectionUnicorn>>>() {
     /**
      * Params are ignored, and the repository flow is returned unchanged.
      */

@@ -20,13 +20,13 @@ import pl.weldevo.core.base.BaseViewModelNew;
 import pl.weldevo.core.base.ViewEvent;
 import pl.weldevo.core.base.ViewState;
 
-import binding.FragmentViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base class that ties this fragment to its Hilt component. The manager is created on first use,
  * and fields are injected once, when the fragment first attaches.
  */
-public abstract class Hilt_EmoticonAccountFragment<VB extends FragmentViewBinding, STATE extends ViewState, EVENT extends ViewEvent, VM extends BaseViewModelNew<STATE, EVENT>> extends BaseFragmentNew<VB, STATE, EVENT, VM> implements GeneratedComponentManager {
+public abstract class Hilt_EmoticonAccountFragment<VB extends ViewBinding, STATE extends ViewState, EVENT extends ViewEvent, VM extends BaseViewModelNew<STATE, EVENT>> extends BaseFragmentNew<VB, STATE, EVENT, VM> implements GeneratedComponentManager {
     private final Object componentManagerLock = new Object();
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;

@@ -8,7 +8,6 @@ import androidx.fragment.app.viewModels
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import pl.weldevo.core.base.BaseFragment
 import pl.weldevo.core.base.FirebaseEvent
 import pl.weldevo.core.utils.extensions.popBackStack
 import pl.weldevo.core.utils.extensions.safeNavigate
@@ -17,7 +16,7 @@ import pl.weldevo.features.game2048.game.choosesizegame.presentation.model.Choos
 
 @AndroidEntryPoint
 class ChooseGame2048Fragment:
-    BaseFragment<FragmentChoose2048GameBinding,ChooseGame2048Contract.ChooseGame2048State, ChooseGame2048Contract.ChooseGame2048Event, ChooseGame2048ViewModel>() {
+    Hilt_ChooseGame2048Fragment<FragmentChoose2048GameBinding,ChooseGame2048Contract.ChooseGame2048State, ChooseGame2048Contract.ChooseGame2048Event, ChooseGame2048ViewModel>() {
     override val viewModel: ChooseGame2048ViewModel  by viewModels()
     override fun getViewBinding(
         inflater: LayoutInflater,

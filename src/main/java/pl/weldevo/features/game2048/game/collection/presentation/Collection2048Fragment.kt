@@ -7,7 +7,6 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
-import pl.weldevo.core.base.BaseFragmentNew
 import pl.weldevo.core.utils.extensions.popBackStack
 import pl.weldevo.diaryunicorn.databinding.FragmentCollection2048Binding
 import pl.weldevo.features.game2048.game.collection.domain.model.Collection2048Contract.Collection2048Event
@@ -15,7 +14,7 @@ import pl.weldevo.features.game2048.game.collection.domain.model.Collection2048C
 
 @AndroidEntryPoint
 class Collection2048Fragment :
-    BaseFragmentNew<
+    Hilt_Collection2048Fragment<
             FragmentCollection2048Binding,
             Collection2048State,
             Collection2048Event,

@@ -91,12 +91,11 @@ class Game2048Fragment :
     }
 
     override fun render(state: Game2048Contract.Game2048State) {
-        val binding = getBinding()
         Timber.d(state.actualBoard?.toString())
         // Every cell of the board is redrawn on each render, using the new-cell and merge
         // animations.
         state.actualBoard?.array?.forEach {
-            showImage(it, requireContext(), args, getBinding(), animationNew, animationMerge)
+            showImage(it, requireContext(), args, binding, animationNew, animationMerge)
         }
         setSticker(binding, state)
         // The game-over overlay is shown whenever the state says the game is over, but render
@@ -124,7 +123,6 @@ class Game2048Fragment :
     }
 
     private fun showBonusDialog() {
-        val binding = getBinding()
         // Premium users see a different label on the same button, because onBonusClick skips the
         // ad for them.
         if (viewModel.hasPremium) {
@@ -184,7 +182,6 @@ class Game2048Fragment :
     }
 
     private fun hideGameOver() {
-        val binding = getBinding()
         binding.gameRestartButton.visibility = View.GONE
         binding.watchAdButton.visibility = View.GONE
         binding.watchAdText.visibility = View.GONE
@@ -200,7 +197,6 @@ class Game2048Fragment :
 
     @SuppressLint("ClickableViewAccessibility")
     override fun initView() {
-        val binding = getBinding()
         binding.gameRestartButton.setOnClickListener {
             // The overlay is hidden here because render has no path that clears it once the game
             // restarts.
@@ -214,8 +210,8 @@ class Game2048Fragment :
             onBonusClick()
         }
 
-        getBinding().backButtonImg.setOnClickListener { popBackStack() }
-        getBinding().collectionBtn.setOnClickListener {
+        binding.backButtonImg.setOnClickListener { popBackStack() }
+        binding.collectionBtn.setOnClickListener {
             val action =
                 Game2048FragmentDirections.actionGame2048FragmentToCollection2048Fragment(args.gameId)
             safeNavigate(action)

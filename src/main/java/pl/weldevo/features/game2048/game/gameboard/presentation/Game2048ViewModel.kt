@@ -3,6 +3,7 @@ package pl.weldevo.features.game2048.game.gameboard.presentation
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import pl.weldevo.core.base.BaseViewModelNew
 import pl.weldevo.extensions.launch
@@ -21,7 +22,6 @@ import pl.weldevo.features.game2048.game.gameboard.presentation.model.Game2048Co
 import pl.weldevo.features.game2048.game.gameboard.presentation.model.Game2048Contract.Game2048State
 import pl.weldevo.features.game2048.game.gameboard.presentation.model.StickersDisplayable
 import timber.log.Timber
-import wi.c1
 
 @HiltViewModel
 class Game2048ViewModel @Inject constructor(
@@ -48,8 +48,8 @@ class Game2048ViewModel @Inject constructor(
         showStartPopupUseCase(
             Unit,
             viewModelScope,
-            dispatcher = c1.a(),
-            onState = {
+            dispatcher = Dispatchers.Default,
+            onResult = {
                 if (it.isSuccess) {
                     val show = it.getOrThrow()
                     setState { state ->
@@ -65,8 +65,8 @@ class Game2048ViewModel @Inject constructor(
         getBoardGameUseCase(
             game2048.width to game2048.height,
             viewModelScope,
-            dispatcher = c1.a(),
-            onState = {
+            dispatcher = Dispatchers.Default,
+            onResult = {
                 if (it.isSuccess) {
                     // getOrThrow is reached only after isSuccess, so it does not throw here; on
                     // failure the state is left as it was.
@@ -89,7 +89,7 @@ class Game2048ViewModel @Inject constructor(
     }
 
     private fun getMaxValue(board: Board) {
-        showWinAndNewStickerUseCase(Pair(board, gameId), viewModelScope, onState = {
+        showWinAndNewStickerUseCase(Pair(board, gameId), viewModelScope, onResult = {
             if (it.isSuccess) {
                 val swn = it.getOrThrow()
                 setState { state ->
@@ -110,7 +110,7 @@ class Game2048ViewModel @Inject constructor(
                 // ReloadGame to rebuild from the script.
                 if (state.value.actualBoard == null) {
                     // A failed script load leaves the state unchanged and no board is requested.
-                    getGameScriptUseCase(gameId, viewModelScope, onState = {
+                    getGameScriptUseCase(gameId, viewModelScope, onResult = {
                         if (it.isSuccess) {
                             it.getOrThrow().apply {
                                 getBoardGame(this)
@@ -128,7 +128,7 @@ class Game2048ViewModel @Inject constructor(
                 // Unlike StartNewGame, this always fetches the script and replaces the board,
                 // whatever is shown now.
                 gameId = event.id
-                getGameScriptUseCase(gameId, viewModelScope, onState = {
+                getGameScriptUseCase(gameId, viewModelScope, onResult = {
                     if (it.isSuccess) {
                         it.getOrThrow().apply {
                             getBoardGame(this)
@@ -140,7 +140,7 @@ class Game2048ViewModel @Inject constructor(
             is Game2048Event.Swipe -> {
                 // The result pair holds the board after the move (null when it could not be
                 // applied) and the sticker data shown with it.
-                swipeUseCase(Pair(event.direction, gameId), viewModelScope, dispatcher = c1.a(), onState = {
+                swipeUseCase(Pair(event.direction, gameId), viewModelScope, dispatcher = Dispatchers.Default, onResult = {
                     if (it.isSuccess) {
                         it.getOrThrow().apply {
                             launch {
@@ -180,8 +180,8 @@ class Game2048ViewModel @Inject constructor(
                 addUserBonusUseCase(
                     Unit,
                     viewModelScope,
-                    dispatcher = c1.a(),
-                    onState = {
+                    dispatcher = Dispatchers.Default,
+                    onResult = {
                         Timber.d("()")
                         if (it.isSuccess) {
                             val board = it.getOrThrow()

@@ -20,13 +20,13 @@ import pl.weldevo.core.base.BaseViewModelNew;
 import pl.weldevo.core.base.ViewEvent;
 import pl.weldevo.core.base.ViewState;
 
-import q3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base class that gives the 2048 fragment its Hilt component, wraps its context and injects fields
  * on attach.
  */
-public abstract class Hilt_Game2048Fragment<VB extends a_2, STATE extends ViewState, EVENT extends ViewEvent, VM extends BaseViewModelNew<STATE, EVENT>> extends BaseFragmentNew<VB, STATE, EVENT, VM> implements GeneratedComponentManager {
+public abstract class Hilt_Game2048Fragment<VB extends ViewBinding, STATE extends ViewState, EVENT extends ViewEvent, VM extends BaseViewModelNew<STATE, EVENT>> extends BaseFragmentNew<VB, STATE, EVENT, VM> implements GeneratedComponentManager {
   private final Object componentManagerLock = new Object();
 
   private volatile FragmentComponentManager componentManager;

@@ -39,7 +39,7 @@ import pl.weldevo.features.mainactivity.MainViewModel
 
 @AndroidEntryPoint
 class PadlockFragment :
-    HiltBaseFragment<FragmentPadlockBinding, PadlockContract.PadlockState, PadlockContract.PadlockEvent, PadlockVM>() {
+    Hilt_PadlockFragment<FragmentPadlockBinding, PadlockContract.PadlockState, PadlockContract.PadlockEvent, PadlockVM>() {
 
     override val viewModel: PadlockVM by viewModels()
     private val activityViewModel by activityViewModels<MainViewModel>()

@@ -9,7 +9,7 @@ import android.view.Window
 import android.widget.TextView
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import pl.weldevo.core.base.BaseFragment
+import pl.weldevo.core.base.BaseFragmentNew
 import pl.weldevo.core.base.FirebaseEvent
 import pl.weldevo.core.utils.extensions.popBackStack
 import pl.weldevo.core.utils.extensions.safeNavigate
@@ -21,7 +21,7 @@ import pl.weldevo.features.login.rememberpinfragment.presentation.model.Remember
 import pl.weldevo.features.mainactivity.MainActivity
 
 @AndroidEntryPoint
-class RememberPinFragment : BaseFragment<FragmentRememberpinBinding, RememberPinState, RememberPinEvent, RememberPinVM>(){
+class RememberPinFragment : BaseFragmentNew<FragmentRememberpinBinding, RememberPinState, RememberPinEvent, RememberPinVM>(){
 
     override val viewModel : RememberPinVM by viewModels()
 

@@ -12,6 +12,7 @@ import com.bumptech.glide.Glide
 
 import dagger.hilt.android.AndroidEntryPoint
 
+import pl.weldevo.core.base.BaseFragmentNew
 import pl.weldevo.core.base.BottomSheetDialog
 import pl.weldevo.core.base.FirebaseEvent
 import pl.weldevo.core.utils.isWinterPrincess
@@ -23,7 +24,7 @@ import pl.weldevo.features.mainactivity.MainActivity
 
 @AndroidEntryPoint
 class WelcomeFragment :
-    BaseBindingFragment<FragmentWelcomeBinding, WelcomeContract.WelcomeState, WelcomeContract.WelcomeEvent, WelcomeVM>() {
+    BaseFragmentNew<FragmentWelcomeBinding, WelcomeContract.WelcomeState, WelcomeContract.WelcomeEvent, WelcomeVM>() {
 
     override val viewModel: WelcomeVM by viewModels()
 

@@ -20,13 +20,13 @@ import pl.weldevo.core.base.BaseViewModelNew;
 import pl.weldevo.core.base.ViewEvent;
 import pl.weldevo.core.base.ViewState;
 
-import binding.FragmentViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * The four type parameters pass unchanged to BaseFragmentNew, so the subclass fixes binding,
  * state, event and view model types.
  */
-public abstract class Hilt_AddPinFragment<VB extends FragmentViewBinding, STATE extends ViewState, EVENT extends ViewEvent, VM extends BaseViewModelNew<STATE, EVENT>> extends BaseFragmentNew<VB, STATE, EVENT, VM> implements GeneratedComponentManager {
+public abstract class Hilt_AddPinFragment<VB extends ViewBinding, STATE extends ViewState, EVENT extends ViewEvent, VM extends BaseViewModelNew<STATE, EVENT>> extends BaseFragmentNew<VB, STATE, EVENT, VM> implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private volatile FragmentComponentManager componentManager;

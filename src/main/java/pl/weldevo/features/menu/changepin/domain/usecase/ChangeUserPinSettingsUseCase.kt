@@ -9,7 +9,7 @@ import pl.weldevo.features.login.domain.repository.LoginRepository
 class ChangeUserPinSettingsUseCase @Inject constructor(
     private val loginRepository: LoginRepository,
     private val application: Application
-) : UseCase<Pair<Boolean, String>, Pair<String, String>>() {
+) : UseCase<Pair<String, String>, Pair<Boolean, String>>() {
 
     override suspend fun action(params: Pair<String, String>): Pair<Boolean, String> {
         return when {

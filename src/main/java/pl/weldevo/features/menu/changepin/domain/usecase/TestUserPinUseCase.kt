@@ -6,7 +6,7 @@ import pl.weldevo.features.login.domain.repository.LoginRepository
 
 class TestUserPinUseCase @Inject constructor(
     private val loginRepository: LoginRepository
-) : UseCase<Boolean, String>() {
+) : UseCase<String, Boolean>() {
 
     /**
      * Returns the repository's answer unchanged, with no length or format check here.

@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import pl.weldevo.core.base.BaseFragment
 import pl.weldevo.core.base.FirebaseEvent
 import pl.weldevo.core.utils.extensions.makeGone
 import pl.weldevo.core.utils.extensions.makeVisible
@@ -20,7 +19,7 @@ import pl.weldevo.features.menu.rememberpinquestion.presentation.model.RememberP
 
 @AndroidEntryPoint
 class RememberPinQuestionFragment :
-    BaseFragment<FragmentRememberpinquestionBinding,
+    Hilt_RememberPinQuestionFragment<FragmentRememberpinquestionBinding,
             RememberPinQuestionState,
             RememberPinQuestionEvent,
             RememberPinQuestionViewModel>() {

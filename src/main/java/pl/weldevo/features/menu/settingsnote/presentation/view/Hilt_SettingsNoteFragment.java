@@ -4,7 +4,7 @@ package pl.weldevo.features.menu.settingsnote.presentation.view;
  * Base for SettingsNoteFragment. It gives the fragment a Hilt component and injects its members on
  * attach.
  */
-public abstract class Hilt_SettingsNoteFragment<VB extends binding.FragmentViewBinding, STATE extends pl.weldevo.core.base.ViewState, EVENT extends pl.weldevo.core.base.ViewEvent, VM extends pl.weldevo.core.base.BaseViewModelNew<STATE, EVENT>> extends pl.weldevo.core.base.BaseFragmentNew<VB, STATE, EVENT, VM> implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class Hilt_SettingsNoteFragment<VB extends androidx.viewbinding.ViewBinding, STATE extends pl.weldevo.core.base.ViewState, EVENT extends pl.weldevo.core.base.ViewEvent, VM extends pl.weldevo.core.base.BaseViewModelNew<STATE, EVENT>> extends pl.weldevo.core.base.BaseFragmentNew<VB, STATE, EVENT, VM> implements dagger.hilt.internal.GeneratedComponentManager {
 
     private volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 

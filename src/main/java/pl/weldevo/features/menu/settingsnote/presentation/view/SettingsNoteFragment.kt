@@ -9,7 +9,6 @@ import androidx.fragment.app.viewModels
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import pl.weldevo.core.base.BaseFragment
 import pl.weldevo.core.base.FirebaseEvent
 import pl.weldevo.core.utils.extensions.popBackStack
 import pl.weldevo.diaryunicorn.R
@@ -19,12 +18,12 @@ import pl.weldevo.features.menu.settingsnote.presentation.model.SettingsNoteCont
 
 @AndroidEntryPoint
 class SettingsNoteFragment :
-    BaseFragment<FragmentSettingsnoteBinding, SettingsNoteState, SettingsNoteEvent, SettingsNoteViewModel>() {
+    Hilt_SettingsNoteFragment<FragmentSettingsnoteBinding, SettingsNoteState, SettingsNoteEvent, SettingsNoteViewModel>() {
 
     /**
-     * Scoped to this fragment through viewModels(); getViewModel returns this same instance.
+     * Scoped to this fragment through viewModels().
      */
-    private val viewModel: SettingsNoteViewModel by viewModels()
+    override val viewModel: SettingsNoteViewModel by viewModels()
 
     override fun initView() {
         initClickListener()
@@ -32,8 +31,6 @@ class SettingsNoteFragment :
 
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentSettingsnoteBinding.inflate(inflater, container, false)
-
-    override fun getViewModel() = viewModel
 
     override fun noAdsActive(active: Boolean) {
     }
@@ -118,23 +115,23 @@ class SettingsNoteFragment :
                 popBackStack()
             }
             settingsNoteText02.setOnClickListener {
-                getViewModel().sendToFirebaseAnalytics(FirebaseEvent.dmy_notesettings)
+                viewModel.sendToFirebaseAnalytics(FirebaseEvent.dmy_notesettings)
                 onEventSent(SettingsNoteEvent.SetDateFormat("d-M-y"))
             }
             settingsNoteText03.setOnClickListener {
-                getViewModel().sendToFirebaseAnalytics(FirebaseEvent.ymd_notesettings)
+                viewModel.sendToFirebaseAnalytics(FirebaseEvent.ymd_notesettings)
                 onEventSent(SettingsNoteEvent.SetDateFormat("y-M-d"))
             }
             settingsNoteText04.setOnClickListener {
-                getViewModel().sendToFirebaseAnalytics(FirebaseEvent.dmonthy_notesettings)
+                viewModel.sendToFirebaseAnalytics(FirebaseEvent.dmonthy_notesettings)
                 onEventSent(SettingsNoteEvent.SetDateFormat("d LLLL y"))
             }
             settingsNoteText06.setOnClickListener {
-                getViewModel().sendToFirebaseAnalytics(FirebaseEvent.sunday_notesettings)
+                viewModel.sendToFirebaseAnalytics(FirebaseEvent.sunday_notesettings)
                 onEventSent(SettingsNoteEvent.SetFirstDay(1))
             }
             settingsNoteText07.setOnClickListener {
-                getViewModel().sendToFirebaseAnalytics(FirebaseEvent.monday_notesettings)
+                viewModel.sendToFirebaseAnalytics(FirebaseEvent.monday_notesettings)
                 onEventSent(SettingsNoteEvent.SetFirstDay(2))
             }
         }

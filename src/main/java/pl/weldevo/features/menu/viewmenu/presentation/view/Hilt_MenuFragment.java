@@ -14,7 +14,7 @@ import dagger.hilt.internal.UnsafeCasts;
  * Base for MenuFragment that supplies a wrapped context, a Hilt view-model factory and one-time
  * member injection on attach.
  */
-public abstract class Hilt_MenuFragment<VB extends viewbinding.FragmentViewBinding, STATE extends pl.weldevo.core.base.ViewState, EVENT extends pl.weldevo.core.base.ViewEvent, VM extends pl.weldevo.core.base.BaseViewModelNew<STATE, EVENT>> extends pl.weldevo.core.base.BaseFragmentNew<VB, STATE, EVENT, VM> implements dagger.hilt.internal.GeneratedComponentManager {
+public abstract class Hilt_MenuFragment<VB extends androidx.viewbinding.ViewBinding, STATE extends pl.weldevo.core.base.ViewState, EVENT extends pl.weldevo.core.base.ViewEvent, VM extends pl.weldevo.core.base.BaseViewModelNew<STATE, EVENT>> extends pl.weldevo.core.base.BaseFragmentNew<VB, STATE, EVENT, VM> implements dagger.hilt.internal.GeneratedComponentManager {
   /**
    * Wrapper around the context this fragment is attached to, or {@code null} until it has
    * been created.

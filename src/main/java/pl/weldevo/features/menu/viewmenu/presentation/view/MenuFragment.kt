@@ -19,7 +19,6 @@ import java.util.Calendar
 import java.util.Locale
 import javax.inject.Inject
 import pl.weldevo.core.alarm.ExactAlarms
-import pl.weldevo.core.base.BaseFragment
 import pl.weldevo.core.base.FirebaseEvent
 import pl.weldevo.core.newlanguage.ChangeLanguageHelper
 import pl.weldevo.core.utils.PhUtils
@@ -32,7 +31,7 @@ import pl.weldevo.features.menu.viewmenu.presentation.model.MenuContract.MenuSta
 
 @AndroidEntryPoint
 class MenuFragment :
-    BaseFragment<FragmentMenuBinding, MenuState, MenuEvent, MenuViewModel>() {
+    Hilt_MenuFragment<FragmentMenuBinding, MenuState, MenuEvent, MenuViewModel>() {
 
     @Inject
     lateinit var exactAlarms: ExactAlarms
@@ -72,8 +71,8 @@ class MenuFragment :
     ): FragmentMenuBinding =
         FragmentMenuBinding.inflate(inflater, container, false)
 
-    override fun getViewModel(): MenuViewModel =
-        menuViewModel
+    override val viewModel: MenuViewModel
+        get() = menuViewModel
 
     /**
      * Registered as a property initializer because a result launcher must exist before the
@@ -101,10 +100,10 @@ class MenuFragment :
             val isSound = state.isSound
             menuIsMusicSwitch.isChecked = isSound
             if (isSound) {
-                getViewModel().sendToFirebaseAnalytics(FirebaseEvent.sounds_on_menu)
+                viewModel.sendToFirebaseAnalytics(FirebaseEvent.sounds_on_menu)
                 menuIsMusicText.text = getString(R.string.sound_on)
             } else {
-                getViewModel().sendToFirebaseAnalytics(FirebaseEvent.sounds_off_menu)
+                viewModel.sendToFirebaseAnalytics(FirebaseEvent.sounds_off_menu)
                 menuIsMusicText.text = getString(R.string.sound_off)
 
             }
@@ -125,14 +124,14 @@ class MenuFragment :
                 PhUtils.showPremiumOffering(requireActivity(), "menu")
             }
             menuItemAvatar.setOnClickListener {
-                getViewModel().sendToFirebaseAnalytics(FirebaseEvent.profile_menu)
+                viewModel.sendToFirebaseAnalytics(FirebaseEvent.profile_menu)
                 openFragment(R.id.action_menuFragment_to_myAccountFragment)
             }
 
             menuItemPassword.setOnClickListener {
-                getViewModel().sendToFirebaseAnalytics(FirebaseEvent.password_menu)
+                viewModel.sendToFirebaseAnalytics(FirebaseEvent.password_menu)
                 // Without a PIN the user must create one before reaching the password settings.
-                if (getViewModel().isNotSetPin())
+                if (viewModel.isNotSetPin())
                     openFragment(R.id.action_menuFragment_to_addPinFragment)
                 else
                     openFragment(R.id.action_menuFragment_to_passwordSettingsFragment)
@@ -140,7 +139,7 @@ class MenuFragment :
             }
 
             menuItemLanguage.setOnClickListener {
-                getViewModel().sendToFirebaseAnalytics(FirebaseEvent.language_menu)
+                viewModel.sendToFirebaseAnalytics(FirebaseEvent.language_menu)
                 openFragment(R.id.action_menuFragment_to_languageFragment)
             }
 
@@ -149,7 +148,7 @@ class MenuFragment :
             }
 
             menuItemThem.setOnClickListener {
-                getViewModel().sendToFirebaseAnalytics(FirebaseEvent.layout_menu)
+                viewModel.sendToFirebaseAnalytics(FirebaseEvent.layout_menu)
                 openFragment(R.id.action_menuFragment_to_diaryThemFragment)
             }
 
@@ -157,7 +156,7 @@ class MenuFragment :
                 // A checked switch means this tap turns the reminder off. It stores the "off" text
                 // and clears the scheduled alarm.
                 if (menuRememberSwitch.isChecked) { //Is remember
-                    getViewModel().sendToFirebaseAnalytics(FirebaseEvent.reminder_off_menu)
+                    viewModel.sendToFirebaseAnalytics(FirebaseEvent.reminder_off_menu)
                     val rememberText = getString(R.string.reminder_subtitle)
                     onEventSent(MenuEvent.SetRememberTime(rememberText))
                     context?.let {
@@ -210,7 +209,7 @@ class MenuFragment :
             }
 
             menuItemNoteSetting.setOnClickListener {
-                getViewModel().sendToFirebaseAnalytics(FirebaseEvent.note_settings_menu)
+                viewModel.sendToFirebaseAnalytics(FirebaseEvent.note_settings_menu)
                 openFragment(R.id.action_menuFragment_to_settingsNoteFragment)
             }
 
@@ -260,7 +259,7 @@ class MenuFragment :
     }
 
     private fun showDataPicker() {
-        getViewModel().sendToFirebaseAnalytics(FirebaseEvent.reminder_on_menu)
+        viewModel.sendToFirebaseAnalytics(FirebaseEvent.reminder_on_menu)
         // The picker opens preset to the current local hour and minute.
         val c = Calendar.getInstance()
         val picker =

@@ -20,13 +20,13 @@ import pl.weldevo.core.base.BaseViewModelNew;
 import pl.weldevo.core.base.ViewEvent;
 import pl.weldevo.core.base.ViewState;
 
-import binding.FragmentViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Injection base for MainFragment: it wraps the fragment's context with a component context and
  * injects members on attach.
  */
-public abstract class Hilt_MainFragment<VB extends FragmentViewBinding, STATE extends ViewState, EVENT extends ViewEvent, VM extends BaseViewModelNew<STATE, EVENT>> extends BaseFragmentNew<VB, STATE, EVENT, VM> implements GeneratedComponentManager {
+public abstract class Hilt_MainFragment<VB extends ViewBinding, STATE extends ViewState, EVENT extends ViewEvent, VM extends BaseViewModelNew<STATE, EVENT>> extends BaseFragmentNew<VB, STATE, EVENT, VM> implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   // Whether Hilt's getContext() fix is disabled for the attached context.

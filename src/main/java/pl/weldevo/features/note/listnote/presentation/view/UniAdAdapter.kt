@@ -18,7 +18,7 @@ class UniAdAdapter(
         // There is a single view type, so every item gets this holder.
         return ToolsViewHolder(
             ItemUniAdBinding.inflate(
-                getLayoutInflater(parent),
+                parent.layoutInflater,
                 parent,
                 false
             )

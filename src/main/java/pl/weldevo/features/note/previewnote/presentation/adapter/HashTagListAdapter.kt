@@ -15,7 +15,7 @@ class HashTagListAdapter : BaseAdapter<Item, ItemHastagBinding>(
             // The cast throws ClassCastException if the list holds any Item that is not a
             // TagDisplayable.
             val item = item as TagDisplayable
-            with(getBinding()) {
+            with(binding) {
                 this.hashtag.text = item.tag
             }
         }
@@ -23,7 +23,7 @@ class HashTagListAdapter : BaseAdapter<Item, ItemHastagBinding>(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewBindingViewHolder<Item, ItemHastagBinding> {
         // attachToRoot stays false because RecyclerView attaches the row itself.
-        val binding = ItemHastagBinding.inflate(getLayoutInflater(parent), parent, false)
+        val binding = ItemHastagBinding.inflate(parent.layoutInflater, parent, false)
         return EditNoteHastagViewHolder(binding)
     }
 }

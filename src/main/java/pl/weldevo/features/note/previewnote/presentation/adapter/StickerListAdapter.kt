@@ -17,7 +17,7 @@ class StickerListAdapter : BaseAdapter<Item, ItemStickerBinding>(
             // The cast throws ClassCastException for any Item that is not a StickerDisplayable.
             val item = item as StickerDisplayable
 
-            with(getBinding()) {
+            with(binding) {
                 // Glide is bound to itemView, so a recycled row's new load replaces the earlier
                 // one into the same ImageView.
                 Glide.with(itemView).load(item.url).into(this.stickerItemImageView)
@@ -27,7 +27,7 @@ class StickerListAdapter : BaseAdapter<Item, ItemStickerBinding>(
         }
     }
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewBindingViewHolder<Item, ItemStickerBinding> {
-        val binding = ItemStickerBinding.inflate(getLayoutInflater(parent), parent, false)
+        val binding = ItemStickerBinding.inflate(parent.layoutInflater, parent, false)
         return EditNoteHastagViewHolder(binding)
     }
 }

@@ -30,7 +30,7 @@ class PreviewNoteVM @Inject constructor(
         getNoteListUseCase(
             params = Any(),
             viewModelScope,
-            successAction = { resultGet ->
+            onResult = { resultGet ->
                 if (resultGet.isSuccess) {
                     val result = resultGet.getOrThrow()
                     launchIO {

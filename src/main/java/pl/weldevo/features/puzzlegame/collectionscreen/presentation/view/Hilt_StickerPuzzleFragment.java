@@ -20,9 +20,9 @@ import pl.weldevo.core.base.BaseViewModelNew;
 import pl.weldevo.core.base.ViewEvent;
 import pl.weldevo.core.base.ViewState;
 
-import q3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class Hilt_StickerPuzzleFragment<VB extends a_2, STATE extends ViewState, EVENT extends ViewEvent, VM extends BaseViewModelNew<STATE, EVENT>> extends BaseFragmentNew<VB, STATE, EVENT, VM> implements GeneratedComponentManager {
+public abstract class Hilt_StickerPuzzleFragment<VB extends ViewBinding, STATE extends ViewState, EVENT extends ViewEvent, VM extends BaseViewModelNew<STATE, EVENT>> extends BaseFragmentNew<VB, STATE, EVENT, VM> implements GeneratedComponentManager {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();

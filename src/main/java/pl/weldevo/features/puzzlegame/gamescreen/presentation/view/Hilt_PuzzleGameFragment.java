@@ -17,13 +17,13 @@ import dagger.hilt.internal.UnsafeCasts;
 
 import pl.weldevo.core.base.BaseFragment;
 
-import q3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
- * PuzzleGameFragment extends this base to receive its fields on attach. VB keeps the q3.a_2 bound
+ * PuzzleGameFragment extends this base to receive its fields on attach. VB keeps the ViewBinding bound
  * of BaseFragment.
  */
-public abstract class Hilt_PuzzleGameFragment<VB extends a_2> extends BaseFragment<VB> implements GeneratedComponentManager {
+public abstract class Hilt_PuzzleGameFragment<VB extends ViewBinding> extends BaseFragment<VB> implements GeneratedComponentManager {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;

@@ -20,7 +20,6 @@ import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.Target
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
-import pl.weldevo.core.base.BaseFragment
 import pl.weldevo.core.data.repository.RewardedAdRepository
 import pl.weldevo.core.utils.EventObserver
 import pl.weldevo.core.utils.PhUtils
@@ -42,7 +41,7 @@ import kotlin.math.max
 import kotlin.math.min
 
 @AndroidEntryPoint
-class PuzzleGameFragment : BaseFragment<FragmentPuzzleGameBinding>() {
+class PuzzleGameFragment : Hilt_PuzzleGameFragment<FragmentPuzzleGameBinding>() {
 
     var offsetX = 0f
     var offsetY = 0f

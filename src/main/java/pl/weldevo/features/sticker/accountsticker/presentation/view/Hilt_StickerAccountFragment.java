@@ -20,13 +20,13 @@ import pl.weldevo.core.base.BaseViewModelNew;
 import pl.weldevo.core.base.ViewEvent;
 import pl.weldevo.core.base.ViewState;
 
-import q3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for StickerAccountFragment. It wraps the host context so lookups reach the fragment's
  * component, and it injects fields once, on first attach.
  */
-public abstract class Hilt_StickerAccountFragment<VB extends a_2, STATE extends ViewState, EVENT extends ViewEvent, VM extends BaseViewModelNew<STATE, EVENT>>
+public abstract class Hilt_StickerAccountFragment<VB extends ViewBinding, STATE extends ViewState, EVENT extends ViewEvent, VM extends BaseViewModelNew<STATE, EVENT>>
         extends BaseFragmentNew<VB, STATE, EVENT, VM> implements GeneratedComponentManager {
     private ContextWrapper componentContext;
 

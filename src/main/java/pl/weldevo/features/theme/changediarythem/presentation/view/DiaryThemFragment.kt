@@ -9,7 +9,6 @@ import androidx.fragment.app.viewModels
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import pl.weldevo.core.base.BaseFragmentDBDialog
 import pl.weldevo.core.base.FirebaseEvent
 import pl.weldevo.core.utils.extensions.popBackStack
 import pl.weldevo.diaryunicorn.R
@@ -20,7 +19,7 @@ import pl.weldevo.features.theme.changediarythem.presentation.model.ThemeContrac
 import pl.weldevo.features.theme.changediarythem.presentation.model.ThemeContract.ThemeState
 
 @AndroidEntryPoint
-class DiaryThemFragment : BaseFragmentDBDialog<FragmentDiaryThemBinding, ThemeState, ThemeEvent, DiaryThemViewModel>() {
+class DiaryThemFragment : Hilt_DiaryThemFragment<FragmentDiaryThemBinding, ThemeState, ThemeEvent, DiaryThemViewModel>() {
 
     companion object {
 

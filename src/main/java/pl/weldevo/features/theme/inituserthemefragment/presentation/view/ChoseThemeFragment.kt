@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.navigation.Navigation
 import dagger.hilt.android.AndroidEntryPoint
-import pl.weldevo.core.base.BaseFragmentNew
 import pl.weldevo.core.base.FirebaseEvent
 import pl.weldevo.core.utils.extensions.safeNavigate
 import pl.weldevo.diaryunicorn.R
@@ -16,7 +15,7 @@ import pl.weldevo.features.mainactivity.MainActivity
 import pl.weldevo.features.theme.inituserthemefragment.presentation.model.ChoseThemContract
 
 @AndroidEntryPoint
-class ChoseThemeFragment : BaseFragmentNew<FragmentChoseThemBinding, ChoseThemContract.ChoseThemState, ChoseThemContract.ChoseThemEvent, ChoseThemVM>() {
+class ChoseThemeFragment : Hilt_ChoseThemeFragment<FragmentChoseThemBinding, ChoseThemContract.ChoseThemState, ChoseThemContract.ChoseThemEvent, ChoseThemVM>() {
 
     companion object {
         @JvmStatic

@@ -33,7 +33,7 @@ import pl.weldevo.model.wallpaper.presentation.model.WallpaperDisplayable
 
 @AndroidEntryPoint
 class WallpaperAccountFragment :
-    BaseViewBindingPagerFragment<FragmentAccountWallpaperBinding, WallpaperAccountContract.WallpaperListState, WallpaperAccountContract.WallpaperAccountEvent, WallpaperAccountVM>() {
+    Hilt_WallpaperAccountFragment<FragmentAccountWallpaperBinding, WallpaperAccountContract.WallpaperListState, WallpaperAccountContract.WallpaperAccountEvent, WallpaperAccountVM>() {
 
     private val wallpaperAdapter: WallpaperListAdapter = WallpaperListAdapter { onItemClicked(it) }
     override val viewModel: WallpaperAccountVM by viewModels()

@@ -11,7 +11,7 @@ import pl.weldevo.features.game2048.domain.repository.Game2048Repository
 
 class GetGame2048UseCase @Inject constructor(
     private val chose2048Repository: Game2048Repository
-): UseCase<Unit, List<Game2048>>() {
+): UseCase<Unit, Flow<Resource<List<Game2048>>>>() {
     /**
      * Takes no input and returns the repository's game-list flow as it is, with no mapping or
      * filtering.

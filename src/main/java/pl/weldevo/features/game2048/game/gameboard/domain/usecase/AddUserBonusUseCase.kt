@@ -8,7 +8,7 @@ import pl.weldevo.features.game2048.game.gameboard.domain.model.Board
 
 class AddUserBonusUseCase @Inject constructor(
     private val game2048Engine: Game2048Engine
-) : UseCase<Board, Unit>() {
+) : UseCase<Unit, Board>() {
     /**
      * The Unit params are ignored, and the engine's addUserBonus result is returned as the Board.
      */

@@ -8,7 +8,7 @@ import pl.weldevo.features.game2048.game.gameboard.domain.model.Board
 
 class GetBoardGameUseCase @Inject constructor(
     private val game2048Engine: Game2048Engine
-) : UseCase<Board, Pair<Int, Int>>() {
+) : UseCase<Pair<Int, Int>, Board>() {
     /**
      * The pair's components go positionally to newGame as its first and second arguments.
      */

@@ -9,7 +9,7 @@ import pl.weldevo.features.game2048.domain.repository.Game2048Repository
 class GetGameScriptUseCase @Inject constructor(
     private val game2048Repository: Game2048Repository
 ) :
-    UseCase<Game2048, Int>() {
+    UseCase<Int, Game2048>() {
     /**
      * The Int parameter goes unchanged to the repository's getGameScript.
      */

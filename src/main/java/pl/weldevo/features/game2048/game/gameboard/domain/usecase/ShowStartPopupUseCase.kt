@@ -8,7 +8,7 @@ import pl.weldevo.core.di.SharedPreferencesModule
 class ShowStartPopupUseCase @Inject constructor(
     private val sharedPreferencesModule: SharedPreferencesModule
 ) :
-    UseCase<Boolean, Unit>() {
+    UseCase<Unit, Boolean>() {
     /**
      * The preference is read fresh on each call, and ChangeSettingsPopupUseCase sets it to false.
      */

@@ -10,7 +10,7 @@ import pl.weldevo.features.game2048.game.gameboard.domain.model.StickersWinNew
 class ShowWinAndNewStickerUseCase @Inject constructor(
     private val game2048Repository: Game2048Repository
 ) :
-    UseCase<StickersWinNew, Pair<Board, Int>>() {
+    UseCase<Pair<Board, Int>, StickersWinNew>() {
     override suspend fun action(params: Pair<Board, Int>): StickersWinNew {
         // Highest tile value in each row, then the highest on the whole board
         val arrayWin = params.first.gameBoard.map { cells ->

@@ -11,7 +11,7 @@ import pl.weldevo.features.game2048.game.gameboard.domain.model.StickersWinNew
 class SwipeUseCase @Inject constructor(
     private val game2048Engine: Game2048Engine,
     private val showWinAndNewStickerUseCase: ShowWinAndNewStickerUseCase
-) : UseCase<Pair<Board?, StickersWinNew>, Pair<Direction, Int>>() {
+) : UseCase<Pair<Direction, Int>, Pair<Board?, StickersWinNew>>() {
     override suspend fun action(params: Pair<Direction, Int>): Pair<Board?, StickersWinNew> {
         // The when has no else, so every Direction constant needs a branch here.
         val board = when (params.first) {
