@@ -20,7 +20,7 @@ class PremiumVM @Inject constructor(
     init {
         application.packageName.let { packageName ->
             getPremiumListUseCase.invoke(
-                packageName = packageName,
+                params = packageName,
                 scope = viewModelScope,
                 onResult = { result ->
                     result.onSuccess {

@@ -25,7 +25,7 @@ class ChooseGame2048ViewModel @Inject constructor(
 
     init {
         getGame2048UseCase(Unit, viewModelScope) {
-            it.onSuccess { flowResource: Flow<Resource<List<Game2048>?>> ->
+            it.onSuccess { flowResource: Flow<Resource<List<Game2048>>> ->
                 launchIO {
                     // Every emission is handled in turn; an Error sets isError, turning a null
                     // message into an empty string, and leaves isLoading as it was.

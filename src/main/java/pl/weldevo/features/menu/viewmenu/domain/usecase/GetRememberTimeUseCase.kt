@@ -6,12 +6,12 @@ import pl.weldevo.core.data.repository.DiaryRepository
 
 class GetRememberTimeUseCase @Inject constructor(
     private val diaryRepository: DiaryRepository
-) : UseCase<Void?, String>(
+) : UseCase<Any?, String>(
 ) {
     /**
      * Reads the stored value once; later changes are not observed, unlike the flow-returning
      * getters.
      */
-    override suspend fun action(params: Void?): String =
+    override suspend fun action(params: Any?): String =
         diaryRepository.getRememberTime()
 }
