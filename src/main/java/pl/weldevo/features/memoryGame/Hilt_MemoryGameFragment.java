@@ -48,7 +48,7 @@ public abstract class Hilt_MemoryGameFragment extends Fragment implements Genera
     super.onAttach(activity);
     ContextWrapper componentContext = this.componentContext;
     // The condition requires that any earlier component context was built for this same activity.
-    Preconditions.d(
+    Preconditions.checkState(
             componentContext == null
                 || FragmentComponentManager.findActivity(componentContext) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");

@@ -54,8 +54,8 @@ public abstract class Hilt_RewardedFragment<VB extends ViewBinding, STATE extend
     // The wrapper and the flag are set together once and never reset, so a later attach to another
     // context reuses both.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -65,7 +65,7 @@ public abstract class Hilt_RewardedFragment<VB extends ViewBinding, STATE extend
     ContextWrapper wrappedContext = this.componentContext;
     // The condition is true on first attach, or when FragmentComponentManager.d of the held
     // wrapper equals this activity.
-    Preconditions.d(wrappedContext == null || FragmentComponentManager.d(wrappedContext) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! "
     + "Hilt Fragments should not be retained.");
     initializeComponentContext();
     // Both overloads inject, and one attach can run both, since AndroidX forwards
@@ -85,7 +85,7 @@ public abstract class Hilt_RewardedFragment<VB extends ViewBinding, STATE extend
       // The flag is set before the injector call, so a failed injection is never attempted again
       // on this instance.
       injected = true;
-      ((RewardedFragment_GeneratedInjector) this.generatedComponent()).injectRewardedFragment(UnsafeCasts.<RewardedFragment>a(this));
+      ((RewardedFragment_GeneratedInjector) this.generatedComponent()).injectRewardedFragment(UnsafeCasts.<RewardedFragment>unsafeCast(this));
     }
   }
 
@@ -94,7 +94,7 @@ public abstract class Hilt_RewardedFragment<VB extends ViewBinding, STATE extend
     LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
     // Layouts inflated through this fragment use the context from FragmentComponentManager.c, not
     // the inflater's original context.
-    return original.cloneInContext(FragmentComponentManager.c(original, this));
+    return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
   }
 
   @Override
@@ -108,7 +108,7 @@ public abstract class Hilt_RewardedFragment<VB extends ViewBinding, STATE extend
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public GeneratedComponentManager componentManager() {

@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -53,7 +53,7 @@ public abstract class Hilt_EditNoteFragment<VB extends ViewBinding> extends Base
     ContextWrapper wrappedActivity = componentContext;
     // Passes only if no context has been wrapped yet, or the wrapped one leads back to this same
     // activity. Otherwise it fails with the retained-fragment message.
-    Preconditions.d(wrappedActivity == null || FragmentComponentManager.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -62,8 +62,8 @@ public abstract class Hilt_EditNoteFragment<VB extends ViewBinding> extends Base
     // The wrapper is built once and then reused, so the first attached context stays for the
     // fragment's lifetime.
     if  (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -83,8 +83,8 @@ public abstract class Hilt_EditNoteFragment<VB extends ViewBinding> extends Base
   }
 
   @Override
-  public f1_2.b_2 getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -92,7 +92,7 @@ public abstract class Hilt_EditNoteFragment<VB extends ViewBinding> extends Base
       // The flag is set before the injector runs, so a nested call cannot inject twice.
       injected = true;
       EditNoteFragment_GeneratedInjector _injector = ((EditNoteFragment_GeneratedInjector) generatedComponent());
-      EditNoteFragment _uiFragment = (EditNoteFragment) UnsafeCasts.a(this);
+      EditNoteFragment _uiFragment = (EditNoteFragment) UnsafeCasts.unsafeCast(this);
       _injector.injectEditNoteFragment(_uiFragment);
     }
   }
@@ -107,7 +107,7 @@ public abstract class Hilt_EditNoteFragment<VB extends ViewBinding> extends Base
   @Override
   public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
-    return localInflater.cloneInContext(FragmentComponentManager.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   public final FragmentComponentManager fragmentComponentManager() {

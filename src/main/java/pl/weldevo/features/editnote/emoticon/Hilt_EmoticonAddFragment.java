@@ -6,7 +6,7 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.f1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -53,7 +53,7 @@ public abstract class Hilt_EmoticonAddFragment<VB extends ViewBinding> extends B
     ContextWrapper wrappedActivity = componentContext;
     // Fails if an earlier attach wrapped a context that does not lead back to this activity. This
     // happens when the instance is reused across activities.
-    Preconditions.d(wrappedActivity == null || FragmentComponentManager.d(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(wrappedActivity == null || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -61,8 +61,8 @@ public abstract class Hilt_EmoticonAddFragment<VB extends ViewBinding> extends B
   private void initializeComponentContext() {
     // Built only on the first call, and later attaches keep the first wrapper.
     if  (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -82,8 +82,8 @@ public abstract class Hilt_EmoticonAddFragment<VB extends ViewBinding> extends B
   }
 
   @Override
-  public f1_2.b_2 getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+  public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -91,7 +91,7 @@ public abstract class Hilt_EmoticonAddFragment<VB extends ViewBinding> extends B
       // Set before injecting, so re-entry cannot inject twice.
       injected = true;
       EmoticonAddFragment_GeneratedInjector _injector = ((EmoticonAddFragment_GeneratedInjector) generatedComponent());
-      EmoticonAddFragment _uiFragment = (EmoticonAddFragment) UnsafeCasts.a(this);
+      EmoticonAddFragment _uiFragment = (EmoticonAddFragment) UnsafeCasts.unsafeCast(this);
       _injector.injectEmoticonAddFragment(_uiFragment);
     }
   }
@@ -108,7 +108,7 @@ public abstract class Hilt_EmoticonAddFragment<VB extends ViewBinding> extends B
     LayoutInflater localInflater = super.onGetLayoutInflater(savedInstanceState);
     // The inflater is cloned over a context derived from this fragment, so views inflated here see
     // the same wrapped context as getContext().
-    return localInflater.cloneInContext(FragmentComponentManager.c(localInflater, this));
+    return localInflater.cloneInContext(FragmentComponentManager.createContextWrapper(localInflater, this));
   }
 
   public final FragmentComponentManager fragmentComponentManager() {

@@ -130,7 +130,7 @@ public abstract class Hilt_StickerAddFragment<VB extends ViewBinding> extends Ba
         // The wrapper is read before initializeComponentContext, so the check compares against the
         // wrapper from an earlier attach. It is null on the first attach, which always passes.
         ContextWrapper wrappedContext = componentContext;
-        Preconditions.d(
+        Preconditions.checkState(
                 wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");

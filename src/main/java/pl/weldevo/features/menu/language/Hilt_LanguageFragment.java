@@ -81,7 +81,7 @@ public abstract class Hilt_LanguageFragment<VB extends ViewBinding> extends Base
     ContextWrapper wrappedContext = componentContext;
     // Accepts the first attach, or a later attach whose activity matches the one already wrapped;
     // any other activity fails the check.
-    Preconditions.d(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");

@@ -123,7 +123,7 @@ public abstract class Hilt_EmoticonAccountFragment<VB extends ViewBinding, STATE
         // The wrapper is read before it is initialized, so the check compares against the activity
         // of an earlier attach. It is null on the first attach.
         ContextWrapper wrappedContext = componentContext;
-        Preconditions.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

@@ -83,7 +83,7 @@ public abstract class Hilt_ChangePinFragment<VB extends ViewBinding, STATE exten
     ContextWrapper wrappedContext = componentContext;
     // Passes on the first attach, when there is no wrapper yet, or on reattach to the same
     // activity. A different activity would leave the kept wrapper pointing at the old one.
-    Preconditions.d(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");

@@ -84,7 +84,7 @@ public abstract class Hilt_PasswordSettingsFragment<VB extends ViewBinding, STAT
     ContextWrapper wrappedContext = componentContext;
     // The check holds when no wrapper exists yet, or when the existing wrapper belongs to this
     // same activity. Reattaching to another activity trips it.
-    Preconditions.d(
+    Preconditions.checkState(
         wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");

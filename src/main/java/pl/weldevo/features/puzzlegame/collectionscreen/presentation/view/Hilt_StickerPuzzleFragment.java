@@ -39,9 +39,9 @@ public abstract class Hilt_StickerPuzzleFragment<VB extends ViewBinding, STATE e
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(
+      componentContext = FragmentComponentManager.createContextWrapper(
           super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -82,10 +82,10 @@ public abstract class Hilt_StickerPuzzleFragment<VB extends ViewBinding, STATE e
     ContextWrapper contextWrapper = componentContext;
     // A non-null componentContext means an earlier attach already happened. Attaching again to a
     // different activity clears the flag, and the message rejects retained fragments.
-    if (contextWrapper != null && FragmentComponentManager.d(contextWrapper) != activity) {
+    if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
       attachedToSameActivity = false;
     }
-    Preconditions.d(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -106,7 +106,7 @@ public abstract class Hilt_StickerPuzzleFragment<VB extends ViewBinding, STATE e
     LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
     // cloneInContext returns a new inflater, so the inflater handed back by super is left
     // unchanged.
-    return layoutInflater.cloneInContext(FragmentComponentManager.c(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
@@ -121,12 +121,12 @@ public abstract class Hilt_StickerPuzzleFragment<VB extends ViewBinding, STATE e
     // instance.
     if (!injected) {
       injected = true;
-      ((StickerPuzzleFragment_GeneratedInjector) this.generatedComponent()).injectStickerPuzzleFragment((StickerPuzzleFragment) UnsafeCasts.a(this));
+      ((StickerPuzzleFragment_GeneratedInjector) this.generatedComponent()).injectStickerPuzzleFragment((StickerPuzzleFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -51,8 +51,8 @@ public abstract class Hilt_PuzzleGameFragment<VB extends ViewBinding> extends Ba
     // Runs once per instance. componentContext is never cleared, so the flag comes from the first
     // attached context only.
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -62,7 +62,7 @@ public abstract class Hilt_PuzzleGameFragment<VB extends ViewBinding> extends Ba
     ContextWrapper wrappedContext = this.componentContext;
     // The check holds on the first attach, or when FragmentComponentManager.d of the held wrapper
     // is this same activity.
-    Preconditions.d(wrappedContext == null || FragmentComponentManager.d(wrappedContext) == activity, "onAttach called multiple times with different Context! "
+    Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! "
     + "Hilt Fragments should not be retained.");
     initializeComponentContext();
     // AndroidX's onAttach(Context) calls onAttach(Activity) when an activity hosts the fragment,
@@ -82,7 +82,7 @@ public abstract class Hilt_PuzzleGameFragment<VB extends ViewBinding> extends Ba
       // The flag is set before injecting, so repeat calls do nothing, and an injection that throws
       // is not retried.
       injected = true;
-      ((pl.weldevo.features.puzzlegame.gamescreen.presentation.view.PuzzleGameFragment_GeneratedInjector) this.generatedComponent()).injectPuzzleGameFragment(UnsafeCasts.<pl.weldevo.features.puzzlegame.gamescreen.presentation.view.PuzzleGameFragment>a(this));
+      ((pl.weldevo.features.puzzlegame.gamescreen.presentation.view.PuzzleGameFragment_GeneratedInjector) this.generatedComponent()).injectPuzzleGameFragment(UnsafeCasts.<pl.weldevo.features.puzzlegame.gamescreen.presentation.view.PuzzleGameFragment>unsafeCast(this));
     }
   }
 
@@ -91,7 +91,7 @@ public abstract class Hilt_PuzzleGameFragment<VB extends ViewBinding> extends Ba
     LayoutInflater original = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated later get a copy of the inflater bound to the context from
     // FragmentComponentManager.c.
-    return original.cloneInContext(FragmentComponentManager.c(original, this));
+    return original.cloneInContext(FragmentComponentManager.createContextWrapper(original, this));
   }
 
   @Override
@@ -105,7 +105,7 @@ public abstract class Hilt_PuzzleGameFragment<VB extends ViewBinding> extends Ba
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public GeneratedComponentManager componentManager() {
