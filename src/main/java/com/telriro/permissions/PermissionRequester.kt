@@ -1,9 +1,9 @@
 package com.telriro.permissions
 
 import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
-import contracts.RequestPermissionContract
 import timber.log.Timber
 import utils.PermissionUtils
 
@@ -23,7 +23,7 @@ class PermissionRequester(activity: AppCompatActivity, private val permission: S
      * STARTED, as the result API requires.
      */
     private val launcher: ActivityResultLauncher<String> = activity.registerForActivityResult(
-        RequestPermissionContract()
+        ActivityResultContracts.RequestPermission()
     ) { isGranted ->
         handleResult(isGranted)
     }
@@ -76,7 +76,7 @@ class PermissionRequester(activity: AppCompatActivity, private val permission: S
         try {
             launcher.launch(permission)
         } catch (t: Throwable) {
-            Timber.f(t)
+            Timber.e(t)
             onDenied?.invoke(this)
         }
     }

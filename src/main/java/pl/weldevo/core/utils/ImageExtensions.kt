@@ -44,7 +44,7 @@ private fun createRequestListener(
         target: Target<Drawable>,
         isFirstResource: Boolean
     ): Boolean {
-        Timber.d(e?.f().toString())
+        Timber.d(e?.rootCauses.toString())
         // Remove first, so the error listener sees a count without this request.
         proxy.removePending()
         proxy.onError()

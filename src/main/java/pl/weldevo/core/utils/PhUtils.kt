@@ -79,27 +79,27 @@ object PhUtils {
     }
 
     /**
-     * If j() is true, onGranted runs at once and no callbacks are registered. Otherwise onGranted
-     * is handed to l, and the chain ends with e().
+     * If the permission is granted, onGranted runs at once and no callbacks are registered.
+     * Otherwise onGranted is handed to setOnGranted, and the chain ends with request().
      */
-    fun PermissionRequester.handlePermission(onGranted: () -> Unit) {
-        if (j()) {
+    fun handlePermission(requester: PermissionRequester, onGranted: () -> Unit) = requester.run {
+        if (isGranted()) {
             onGranted()
         } else {
             this
-                .l { onGranted() }
+                .setOnGranted { onGranted() }
                 // explain why the permission is needed
-                .n {
-                    this.h(
+                .setOnRationaleNeeded {
+                    this.showRationale(
                         R.string.ph_permission_title,
                         R.string.ph_permission_body,
                         R.string.ok
                     )
                 }
                 // offer to open the settings
-                .m { requester, shouldShow ->
+                .setOnPermanentlyDenied { requester, shouldShow ->
                     if (shouldShow) {
-                        requester.g(
+                        requester.showOpenSettingsDialog(
                             R.string.ph_permission_title,
                             R.string.ph_permission_body_settings,
                             R.string.ph_permission_settings,
@@ -107,7 +107,7 @@ object PhUtils {
                         )
                     }
                 }
-                .e()
+                .request()
         }
     }
 

@@ -66,7 +66,7 @@ fun Int.toPx(context: Context?): Int {
         return 0
     }
     return TypedValue.applyDimension(
-        TypedValue.COMPLEX_UNIT_PX, this.toFloat(),
+        TypedValue.COMPLEX_UNIT_DIP, this.toFloat(),
         context.resources.displayMetrics
     ).toInt()
 }
