@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import pl.weldevo.diaryunicorn.R;
 
-import viewbinding.FragmentViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_relaunch_premium. Every listed view is required, and the header is wrapped
  * in its own PhHeaderBinding.
  */
-public final class ActivityRelaunchPremiumBinding implements FragmentViewBinding {
+public final class ActivityRelaunchPremiumBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final PhHeaderBinding headerLayout;

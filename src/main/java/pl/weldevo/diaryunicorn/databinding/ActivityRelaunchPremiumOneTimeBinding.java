@@ -14,14 +14,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import pl.weldevo.diaryunicorn.R;
 
-import viewbinding.FragmentViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_relaunch_premium_one_time. All ten child views are required, and there is
  * no nested header binding.
  */
-public final class ActivityRelaunchPremiumOneTimeBinding implements FragmentViewBinding {
+public final class ActivityRelaunchPremiumOneTimeBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageView relaunchPremiumCloseButton;

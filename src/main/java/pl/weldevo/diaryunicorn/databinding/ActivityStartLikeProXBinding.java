@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import pl.weldevo.diaryunicorn.R;
 
-import viewbinding.FragmentViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_start_like_pro_x. Eight required views, with the header wrapped in
  * PhHeaderBinding.
  */
-public final class ActivityStartLikeProXBinding implements FragmentViewBinding {
+public final class ActivityStartLikeProXBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final PhHeaderBinding headerLayout;

@@ -38,8 +38,8 @@ class ChooseGameAdapter(
             Glide.with(itemView).load(item.icon).into(binding.icon)
             // Built on every bind because stroke and fill colours differ per item.
             val strokeDrawable = GradientDrawable().apply {
-                setStroke(toPx(3), item.strokeColor)
-                cornerRadius = toPx(6).toFloat()
+                setStroke(3.toPx(), item.strokeColor)
+                cornerRadius = 6.toPx().toFloat()
             }
             val backgroundDrawable = PaintDrawable(item.color)
             val drawable = ContextCompat.getDrawable(itemView.context, R.drawable.bg_note)

@@ -73,6 +73,6 @@ class CollectionFragment : Hilt_CollectionFragment<FragmentCollectionBinding, Co
     private fun spanColumn(): Int {
         val displayMetrics = DisplayMetrics()
         activity?.windowManager?.defaultDisplay?.getMetrics(displayMetrics)
-        return toDp(displayMetrics.widthPixels) / 95
+        return displayMetrics.widthPixels.toDp() / 95
     }
 }

@@ -151,7 +151,7 @@ class EmoticonAccountFragment :
                 rewardedAdRepository.showRewardedAd(
                     activity,
                     onRewarded = onRewarded(emoticonCrown),
-                    onRewardedError = onReLoad()
+                    onReLoad = onReLoad()
                 )
             }
         }

@@ -57,7 +57,7 @@ class StickerAccountFragment : Hilt_StickerAccountFragment<FragmentAccountSticke
     private fun loadRewardedAds() {
         rewardedAdRepository.loadRewardedAd(
             requireActivity(),
-            onLoad = ::onLoadRewarded,
+            onLoadSuccess = ::onLoadRewarded,
             onError = ::onErrorLoadRewarded
         )
     }
@@ -96,7 +96,7 @@ class StickerAccountFragment : Hilt_StickerAccountFragment<FragmentAccountSticke
     }
 
     internal fun openPremium() {
-        PhUtils.showPremiumOffering(requireActivity(), placement = "sticker_account")
+        PhUtils.showPremiumOffering(requireActivity(), source = "sticker_account")
     }
 
     private fun setNumberUnlock(number: String) {
