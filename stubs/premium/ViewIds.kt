@@ -2,6 +2,7 @@
 package premium
 
 import android.content.Context
+import java.lang.reflect.Modifier
 
 object ViewIds {
     @JvmField var relaunch_premium_close_button = 0
@@ -20,7 +21,7 @@ object ViewIds {
     /** Sets each field to the id of the same name in the app's linked resources. */
     fun init(context: Context) {
         for (field in ViewIds::class.java.declaredFields) {
-            if (field.type == Int::class.javaPrimitiveType) {
+            if (field.type == Int::class.javaPrimitiveType && !Modifier.isFinal(field.modifiers)) {
                 field.setInt(this, context.resources.getIdentifier(field.name, "id", context.packageName))
             }
         }
