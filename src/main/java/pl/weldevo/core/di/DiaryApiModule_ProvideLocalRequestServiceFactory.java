@@ -45,6 +45,6 @@ public final class DiaryApiModule_ProvideLocalRequestServiceFactory implements F
    */
   public static LocalDiaryRequestService provideLocalRequestService(DiaryApiModule instance,
       Moshi moshi, Context context) {
-    return Preconditions.d(instance.provideLocalRequestService(moshi, context));
+    return Preconditions.checkNotNullFromProvides(instance.provideLocalRequestService(moshi, context));
   }
 }

@@ -25,6 +25,6 @@ public final class DiaryApiModule_ProvideMoshiFactory implements Factory<Moshi> 
   }
 
   public static Moshi provideMoshi(DiaryApiModule instance) {
-    return Preconditions.d(instance.provideMoshi());
+    return Preconditions.checkNotNullFromProvides(instance.provideMoshi());
   }
 }

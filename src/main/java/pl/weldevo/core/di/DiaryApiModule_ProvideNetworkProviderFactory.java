@@ -37,6 +37,6 @@ public final class DiaryApiModule_ProvideNetworkProviderFactory implements Facto
 
   public static NetworkStateProvider provideNetworkProvider(DiaryApiModule instance,
       Context context) {
-    return Preconditions.d(instance.provideNetworkProvider(context));
+    return Preconditions.checkNotNullFromProvides(instance.provideNetworkProvider(context));
   }
 }

@@ -38,6 +38,6 @@ public final class DiaryApiModule_ProvideRetrofitServiceCollectionFactory implem
 
   public static DiaryServiceCollection provideRetrofitServiceCollection(DiaryApiModule instance,
       Moshi moshi) {
-    return Preconditions.d(instance.provideRetrofitServiceCollection(moshi));
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofitServiceCollection(moshi));
   }
 }

@@ -39,6 +39,6 @@ public final class DiaryApiModule_ProvideRetrofitServiceFactory implements Facto
    * Preconditions.d.
    */
   public static DiaryService provideRetrofitService(DiaryApiModule instance, Moshi moshi) {
-    return Preconditions.d(instance.provideRetrofitService(moshi));
+    return Preconditions.checkNotNullFromProvides(instance.provideRetrofitService(moshi));
   }
 }

@@ -15,7 +15,7 @@ import pl.weldevo.model.emoticon.data.local.Emoticon
 import pl.weldevo.model.sticker.data.local.Sticker
 import pl.weldevo.model.wallpaper.data.local.WallpaperCached
 
-internal class LocalDiaryRequestService(
+class LocalDiaryRequestService(
     private val context: Context,
     private val moshi: Moshi
 ) {

@@ -19,18 +19,18 @@ class DayStatisticsMapCollector<T>(
         val statistics = filterNoteCarchedDayList.run {
             val countOfNotes = size
             var countOfStickers = 0
-            var countOfText = 0
-            var countOfImage = 0
+            var countOfPhoto = 0
+            var countOfDraw = 0
             // Stays -1 when no note of the day has an emoticon.
             var avgMood = -1
             var countOfMood = 0
             for (noteCached in this) {
                 countOfStickers += noteCached.stickersList.size
-                // Only resource types 0 and 2 are counted
+                // Only resource types 0 (photo) and 2 (drawing) are counted
                 for (description in noteCached.description) {
                     when (description.resourceType) {
-                        0 -> ++countOfText
-                        2 -> ++countOfImage
+                        0 -> ++countOfPhoto
+                        2 -> ++countOfDraw
                     }
                 }
                 if (noteCached.emoticonElement != null) {
@@ -43,13 +43,13 @@ class DayStatisticsMapCollector<T>(
             // Integer division truncates, so moods 3 and 4 give 3.
             if (countOfMood != 0) avgMood /= countOfMood
             return@run StatisticItem(
-                countOfNotes = countOfNotes,
-                countOfStickers = countOfStickers,
-                countOfText = countOfText,
-                countOfImage = countOfImage,
-                countOfAudio = 0,
-                averageMood = avgMood,
-                IntArray(1),
+                notes = countOfNotes,
+                stickers = countOfStickers,
+                photo = countOfPhoto,
+                draw = countOfDraw,
+                music = 0,
+                mood = avgMood,
+                numberNotesPerDay = IntArray(1),
             )
 
         }

@@ -1,11 +1,13 @@
 package pl.weldevo.core.data.repository
 
-import java.util.Calendar
 import java.util.Date
 import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import pl.weldevo.core.alarm.ExactAlarms
 import pl.weldevo.core.api.DiaryServiceCollection
 import pl.weldevo.core.data.local.LocalDiaryRequestService
@@ -33,7 +35,6 @@ import pl.weldevo.model.emoticon.data.local.EmoticonDao
 import pl.weldevo.model.sticker.data.local.Sticker
 import pl.weldevo.model.sticker.data.local.StickerDao
 import timber.log.Timber
-import zi.g_2
 
 @Singleton
 class DiaryRepository @Inject constructor(
@@ -53,7 +54,7 @@ class DiaryRepository @Inject constructor(
 ) {
 
     //User
-    fun getUserProfileFlow(): Flow<UserProfile> = userDao.getUserProfile().map { it }
+    fun getUserProfileFlow(): Flow<UserProfile> = UserProfileFlow(userDao.getUserProfile())
 
     fun setSettingsApplication() {
         settingsApplicationDao.insertSettings(SettingsApplication())
@@ -174,7 +175,7 @@ class DiaryRepository @Inject constructor(
      * Sets earned on the caller's own object before it is stored.
      */
     suspend fun makeRewardStickerEarned(sticker: RewardSticker) {
-        sticker.earned = true
+        sticker.isEarned = true
         rewardStickerDao.insertSticker(sticker)
     }
 
@@ -186,7 +187,7 @@ class DiaryRepository @Inject constructor(
     }
 
     suspend fun setBuyPremiumStickers() {
-        stickerDao.setPremium(stickerDao.getAllStickerList())
+        stickerDao.setPremium(stickerDao.getAllSticker()?.first().orEmpty())
     }
 
     suspend fun setBuyPremiumEmoticons() {
@@ -194,7 +195,7 @@ class DiaryRepository @Inject constructor(
     }
 
     //stickers
-    fun getAllStickerFromDatabase() = stickerDao.getAllSticker()
+    fun getAllStickerFromDatabase() = stickerDao.getAllSticker() ?: emptyFlow()
 
     /**
      * For example, reward sticker 7 is written as sticker 1007. Re-adding the same reward always
@@ -221,14 +222,14 @@ class DiaryRepository @Inject constructor(
     //note
     fun getNoteById(id: Long) = noteDao.getNoteById(id)
 
-    fun getDate(id: Long): Flow<Date> = g_2.l(getNoteById(id).map { it.date })
-    fun getBackground(id: Long): Flow<Background> = g_2.l(getNoteById(id).map { it.background })
-    fun getMusic(id: Long): Flow<List<Music>> = g_2.l(getNoteById(id).map { it.music })
-    fun getDescription(id: Long): Flow<List<Description>> = g_2.l(getNoteById(id).map { it.description })
-    fun getHashTagList(id: Long): Flow<List<Tag>> = g_2.l(getNoteById(id).map { it.hashTagList })
-    fun getStickers(id: Long): Flow<List<Sticker>> = g_2.l(getNoteById(id).map { it.stickers })
-    fun getEmoticon(id: Long): Flow<Emoticon> = g_2.l(getNoteById(id).map { it.emoticon })
-    fun getTitle(id: Long): Flow<String> = g_2.l(getNoteById(id).map { it.title })
+    fun getDate(id: Long): Flow<Date> = DateMapFlow(getNoteById(id)).filterNotNull().distinctUntilChanged()
+    fun getBackground(id: Long): Flow<Background> = BackgroundMapFlow(getNoteById(id)).filterNotNull().distinctUntilChanged()
+    fun getMusic(id: Long): Flow<List<Music>> = MusicFlow(getNoteById(id)).filterNotNull().distinctUntilChanged()
+    fun getDescription(id: Long): Flow<List<Description>> = DescriptionMapFlow(getNoteById(id)).filterNotNull().distinctUntilChanged()
+    fun getHashTagList(id: Long): Flow<List<Tag>> = HashTagListMapFlow(getNoteById(id)).filterNotNull().distinctUntilChanged()
+    fun getStickers(id: Long): Flow<List<Sticker>> = StickersFlow(getNoteById(id)).filterNotNull().distinctUntilChanged()
+    fun getEmoticon(id: Long): Flow<Emoticon> = EmoticonMapFlow(getNoteById(id)).filterNotNull().distinctUntilChanged()
+    fun getTitle(id: Long): Flow<String> = TitleFlow(getNoteById(id)).filterNotNull().distinctUntilChanged()
 
     fun setDate(date: Date, id: Long) {
         // An id of -1 means there is no note to update, so the write is skipped. Not every setter
@@ -262,17 +263,17 @@ class DiaryRepository @Inject constructor(
      */
     fun deleteMusicNote(id: Long) = noteDao.setMusic(id, ArrayList())
     fun deleteNote(id: Long) = noteDao.deleteNote(id)
-    fun setBackgroundToNote(id: Long, background: Background?) {
+    fun setBackgroundToNote(id: Long, background: Background) {
         if (id != -1L)
             noteDao.setBackground(id, background)
     }
 
-    fun setEmoticonToNote(id: Long, emoticon: Emoticon?) {
+    fun setEmoticonToNote(id: Long, emoticon: Emoticon) {
         if (id != -1L)
             noteDao.setEmoticon(id, emoticon)
     }
 
-    fun setStickersList(id: Long, stickers: List<Sticker>?) {
+    fun setStickersList(id: Long, stickers: List<Sticker>) {
         if (id != -1L)
             noteDao.setStickers(id, stickers)
     }
@@ -293,45 +294,22 @@ class DiaryRepository @Inject constructor(
      * The year is compared as text against the calendar year. "2023" matches, but "23" or " 2023"
      * never does.
      */
-    fun getYearsStatistics(year: String): Flow<StatisticItem> {
-        return noteDao.getNotes().map { notes ->
-            StatisticItem(notes.filter { calendarOf(it.date).get(Calendar.YEAR).toString() == year })
-        }
-    }
+    fun getYearsStatistics(year: String): Flow<StatisticItem> = YearsStatisticsFlow(noteDao.getNotes(), year)
 
     /**
-     * distinct keeps each year in first-seen note order, so the result is not sorted.
+     * Years as Date.getYear values (2023 gives 123), each once, in first-seen note order.
      */
-    fun getYearsDate(): Flow<List<Int>> = noteDao.getNotes().map { notes ->
-        notes.map { calendarOf(it.date).get(Calendar.YEAR) }.distinct()
-    }
+    fun getYearsDate(): Flow<List<Int>> = YearsDateFlow(noteDao.getNotes())
 
     /**
-     * Both year and day-of-year must match, so the same date in another year is excluded. Both
-     * dates are read in the default time zone.
+     * Year, month and day of month must match, so the same date in another year is excluded.
      */
-    fun getDayStatistics(date: Date): Flow<StatisticItem> {
-        return noteDao.getNotes().map { notes ->
-            val day = calendarOf(date)
-            StatisticItem(notes.filter {
-                val noteDay = calendarOf(it.date)
-                noteDay.get(Calendar.YEAR) == day.get(Calendar.YEAR) &&
-                    noteDay.get(Calendar.DAY_OF_YEAR) == day.get(Calendar.DAY_OF_YEAR)
-            })
-        }
-    }
+    fun getDayStatistics(date: Date): Flow<StatisticItem> = DayStatisticsMapFlow(noteDao.getNotes(), date)
 
     /**
-     * month uses Calendar.MONTH, which is zero-based: January is 0 and December is 11.
+     * month is zero-based: January is 0 and December is 11.
      */
-    fun getMonthStatistics(year: Int, month: Int): Flow<StatisticItem> {
-        return noteDao.getNotes().map { notes ->
-            StatisticItem(notes.filter {
-                val noteDay = calendarOf(it.date)
-                noteDay.get(Calendar.YEAR) == year && noteDay.get(Calendar.MONTH) == month
-            })
-        }
-    }
+    fun getMonthStatistics(year: Int, month: Int): Flow<StatisticItem> = MonthStatisticsFlow(noteDao.getNotes(), year, month)
 
     fun setThem(them: Int) = settingsApplicationDao.setThem(them)
     fun getThem() = settingsApplicationDao.getThem()
@@ -379,7 +357,4 @@ class DiaryRepository @Inject constructor(
             }
         }.asFlow()
     }
-
-    // calendar set to the given date, used to compare note dates by period
-    private fun calendarOf(date: Date): Calendar = Calendar.getInstance().apply { time = date }
 }

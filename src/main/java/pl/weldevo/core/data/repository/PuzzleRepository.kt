@@ -57,7 +57,7 @@ class PuzzleRepository @Inject constructor(
         return puzzleItemDao.getMaxLevel()
     }
     fun getPuzzleStickers(): Flow<List<PuzzleLevelItemCached>>{
-        return puzzleItemDao.getAllPuzzleLevelItem()
+        return puzzleItemDao.allPuzzleLevelItem
     }
 
     fun getUserGameInfo(): Flow<PuzzleGameInfoCached>{
@@ -84,9 +84,9 @@ class PuzzleRepository @Inject constructor(
      */
     suspend fun addStickerToDatabase(): Sticker?{
         val puzzleGameInfoCached = puzzleGameInfoDao.getPuzzleLevelObject()
-        // The sticker of the current level is stored as unlocked, with isLock false and
-        // unlockLevel 1. If the level has no sticker, nothing is stored and null is returned.
-        val unlockSticker = puzzleItemDao.getStickerFromLevel(puzzleGameInfoCached.puzzleLevel)?.copy(isLock = false, unlockLevel = 1)
+        // The sticker of the current level is stored as unlocked, with paid false.
+        // If the level has no sticker, nothing is stored and null is returned.
+        val unlockSticker = puzzleItemDao.getStickerFromLevel(puzzleGameInfoCached.puzzleLevel)?.copy(paid = false)
         unlockSticker?.let {
             stickerDao.insertOrUpdate(listOf(it))
         }

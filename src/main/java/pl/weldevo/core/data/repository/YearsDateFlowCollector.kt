@@ -12,10 +12,9 @@ class YearsDateFlowCollector<T : List<NoteCached>>(
     private val downstream: FlowCollector<List<Int>>,
 ) : FlowCollector<T> {
     /**
-     * Years are Date.getYear values (2023 gives 123), one per dated note. Duplicates are kept and
-     * undated notes are dropped.
+     * Years are Date.getYear values (2023 gives 123), each year once. Undated notes are dropped.
      */
     override suspend fun emit(value: T) {
-        value.mapNotNull { it.date?.year }.let { downstream.emit(it) }
+        value.mapNotNull { it.date?.year }.distinct().let { downstream.emit(it) }
     }
 }

@@ -17,14 +17,15 @@ class ChooseGameRepositoryImpl @Inject constructor(
     /**
      * Second value is always 101, whatever the stored current level.
      */
-    override fun getMemoryLevel(): Flow<Pair<Int, Int>> =
-        settingsApplicationDao.getCurrentLevel().map { currentLevel ->
+    override val memoryLevel: Flow<Pair<Int, Int>>
+        get() = settingsApplicationDao.getCurrentLevel().map { currentLevel ->
             currentLevel to 101
         }
 
-    override fun getPuzzleLevel(): Flow<Pair<Int, Int>>? {
-        // Null from the DAO yields null here; the maximum level is re-read on every emission.
-        return puzzleGameInfoDao.getPuzzleLevelFlow()?.map { currentLevel ->
+    override val puzzleLevel: Flow<Pair<Int, Int>>
+        get() {
+        // The maximum level is re-read on every emission.
+        return puzzleGameInfoDao.getPuzzleLevelFlow().map { currentLevel ->
             currentLevel to puzzleItemDao.getMaxLevelNumber()
         }
 

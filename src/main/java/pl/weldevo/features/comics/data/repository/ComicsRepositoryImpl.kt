@@ -31,13 +31,15 @@ class ComicsRepositoryImpl @Inject constructor(private val context: Context,
                                                private val localDiaryRequestService: LocalDiaryRequestService
 )
     :ComicsRepository {
-    override fun getComicsList(): Flow<List<Comics>> {
+    override val comicsList: Flow<List<Comics>>
+        get() {
         return comicsDao.getAllComics().map{
             it.map { comics ->  comics.toComics() }
         }
     }
 
-    override fun getComicsListFromApi(): Flow<Resource<List<Comics>>> {
+    override val comicsListFromApi: Flow<Resource<List<Comics>>>
+        get() {
         return flow {
             val comicsList = comicsDao.getAllComics().first()
             // The freshness check applies only when a refresh date is stored and the cache has

@@ -53,15 +53,15 @@ class Game2048RepositoryImpl @Inject constructor(
     }
 
     override fun getStickerByValue(value: Int, gameId: Int): StickersWinNew {
-        val stickerGame = choose2048GameDao.getGame2048(gameId)
+        var stickerGame = choose2048GameDao.getGame2048(gameId)
         val stickerTest =
             stickerGame.stickerList.filter { it.sizeGameWin == value && !it.isWin }.getOrNull(0)
         stickerTest?.apply {
             // Removing and re-adding moves the won sticker to the end of the stored list before
             // the game is saved.
-            stickerGame.stickerList.remove(stickerTest)
+            stickerGame = stickerGame.copy(stickerList = stickerGame.stickerList - stickerTest)
             isWin = true
-            stickerGame.stickerList.add(this)
+            stickerGame = stickerGame.copy(stickerList = stickerGame.stickerList + this)
             choose2048GameDao.update(stickerGame)
             stickerDao.insertSticker(
                 Sticker(

@@ -34,8 +34,8 @@ class NoteRepositoryImpl @Inject constructor(
      * params holds.
      */
     override fun changeAskPerm(params: String) {
-        settingsApplicationDao.changeAskPerm(params = false)
-        settingsApplicationDao.setRememberTime(params = params)
+        settingsApplicationDao.changeAskPerm(value = false)
+        settingsApplicationDao.setRememberTime(value = params)
     }
 
 

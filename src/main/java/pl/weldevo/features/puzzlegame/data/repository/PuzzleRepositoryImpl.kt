@@ -20,11 +20,11 @@ class PuzzleRepositoryImpl @Inject constructor(
     private val puzzleGameInfoDao: PuzzleGameInfoDao,
     private val stickerDao: StickerDao
 ) : PuzzleRepository {
-    override fun getNextLevel(level: Int): Flow<State<PuzzleLevelItem>> {
+    override fun getNextLevel(level: Int): Flow<State<PuzzleLevelItem?>> {
         TODO("Not yet implemented")
     }
 
-    override fun getMaxLevel(): Flow<Int?> {
+    override fun getMaxLevel(): Flow<Int> {
         return puzzleItemDao.getMaxLevel()
     }
 
@@ -37,7 +37,7 @@ class PuzzleRepositoryImpl @Inject constructor(
     }
 
     override fun getPuzzleStickers(): Flow<List<PuzzleLevelItem>> {
-        return puzzleItemDao.getAllPuzzleLevelItem().map { stickersCached ->
+        return puzzleItemDao.allPuzzleLevelItem.map { stickersCached ->
             stickersCached.map {
                 it.toPuzzleLevelItem()
             }
@@ -45,23 +45,21 @@ class PuzzleRepositoryImpl @Inject constructor(
     }
 
     /**
-     * Unlocks the sticker tied to the user's current puzzle level. It is marked unlocked and new,
-     * then written to the sticker table. If that level has no sticker, nothing is written and null
-     * is returned.
+     * Unlocks the sticker tied to the user's current puzzle level. It is marked unlocked, then
+     * written to the sticker table.
      */
-    override suspend fun addStickerToDatabase(): Sticker? {
+    override suspend fun addStickerToDatabase(): Sticker {
         val lastImgNumber = puzzleGameInfoDao.getPuzzleLevelObject()
         // The lookup uses the stored level as it is now, so the result depends on whether
         // updateUserPuzzleLevel ran before this call.
-        val sticker = puzzleItemDao.getStickerFromLevel(lastImgNumber.puzzleLevel)?.copy(
-            isLock = false,
-            isNew = true
+        val sticker = puzzleItemDao.getStickerFromLevel(lastImgNumber.puzzleLevel).copy(
+            paid = false
         )
-        sticker?.let { stickerDao.insertOrUpdate(listOf(it)) }
-        return sticker?.toSticker()
+        stickerDao.insertOrUpdate(listOf(sticker))
+        return sticker.toSticker()
     }
 
-    override fun getPuzzleLevelsFromApi(level: Int): Flow<State<PuzzleLevelItem>> {
+    override fun getPuzzleLevelsFromApi(level: Int): Flow<State<PuzzleLevelItem?>> {
         TODO("Not yet implemented")
     }
 

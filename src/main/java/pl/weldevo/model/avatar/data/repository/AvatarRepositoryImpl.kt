@@ -94,7 +94,7 @@ class AvatarRepositoryImpl @Inject constructor(
     }
 
     override fun setBuyAvatar(avatarId: Int) {
-        avatarDao.buyAvatar(avatarId = avatarId, forCoins = false)
+        avatarDao.buyAvatar(id = avatarId, paid = false)
     }
 
     override suspend fun addOfflineAvatar() {
@@ -105,13 +105,13 @@ class AvatarRepositoryImpl @Inject constructor(
                 val isAvatarPremium = i == 113 || i == 115 || i == 117 || i == 118
                 val avatarPath = "file:///android_asset/avatar/avatar_$i.webp"
                 list.add(Avatar(
-                    avatarId = i,
-                    isPremium = isAvatarPremium,
-                    coins = -1,
-                    imageUrl = "",
-                    imageUrlWEBP = "",
-                    ImageUrlPNG = avatarPath,
-                    ImageUrlSVG = avatarPath,
+                    id = i,
+                    paid = isAvatarPremium,
+                    sortOrder = -1,
+                    createdAt = "",
+                    updatedAt = "",
+                    thumbnailUrl = avatarPath,
+                    imageUrl = avatarPath,
                 ))
 
             }

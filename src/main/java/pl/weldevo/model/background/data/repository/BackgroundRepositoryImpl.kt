@@ -26,7 +26,7 @@ class BackgroundRepositoryImpl @Inject constructor(
 
     override fun setBuyBackground(itemId: Int) {
         // Unlocks the single item with this id.
-        backgroundDao.buyBackground(itemId = itemId, locked = false)
+        backgroundDao.buyBackground(id = itemId, paid = false)
     }
 
     override suspend fun setBuyPremiumBackground() {

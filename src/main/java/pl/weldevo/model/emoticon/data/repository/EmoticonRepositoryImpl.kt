@@ -63,7 +63,7 @@ class EmoticonRepositoryImpl @Inject constructor(
             }
 
 
-            val emoticonList = localDiaryRequestService.emoticons
+            val emoticonList = localDiaryRequestService.getEmoticons()
             // When this is null, the flow ends after the loading and cached emissions.
             if (emoticonList != null) {
                 emoticonDao.insertOrUpdate(emoticonList)

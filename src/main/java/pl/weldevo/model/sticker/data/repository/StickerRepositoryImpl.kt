@@ -5,6 +5,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -31,14 +32,14 @@ class StickerRepositoryImpl @Inject constructor(
 ) : StickerRepository {
 
     override fun getSticker(): Flow<List<pl.weldevo.model.sticker.domain.model.Sticker>> =
-        stickerDao.getAllSticker().map { result -> result.map { it.toSticker() } }
+        (stickerDao.getAllSticker() ?: emptyFlow()).map { result -> result.map { it.toSticker() } }
 
     override fun setBuySticker(stickerId: Int) {
         stickerDao.buySticker(stickerId, false)
     }
 
     override suspend fun setBuyPremiumSticker() {
-        stickerDao.setPremium(stickerDao.getAllStickerList())
+        stickerDao.setPremium(stickerDao.getAllSticker()?.first().orEmpty())
     }
 
     override suspend fun addOfflineSticker() {
@@ -47,14 +48,14 @@ class StickerRepositoryImpl @Inject constructor(
             // which id.
             context.assets.list("sticker")?.mapIndexed { index, it ->
                 Sticker(
-                    stickerId = index,
-                    stickerBuy = false,
-                    premiumSticker = -1,
-                    stickerPrice = "",
-                    category = "",
-                    backgroundSticker = "",
-                    stickerUrl = "file:///android_asset/sticker/" + it,
-                    stickerName = it,
+                    idSticker = index,
+                    paid = false,
+                    sortOrder = -1,
+                    createdAt = "",
+                    updatedAt = "",
+                    thumbnailUrl = "",
+                    imageUrl = "file:///android_asset/sticker/" + it,
+                    name = it,
                 )
             }?.let {
                 stickerDao.insertOrUpdate(it)
@@ -68,7 +69,7 @@ class StickerRepositoryImpl @Inject constructor(
         addOfflineSticker()
         // Any failure becomes an error resource, with an empty message if none is given.
         return flow<Resource<List<pl.weldevo.model.sticker.domain.model.Sticker>>> {
-            val currentSticker = stickerDao.getAllSticker().first()
+            val currentSticker = stickerDao.getAllSticker()?.first().orEmpty()
             val currentData = sharedPreferencesRefreshData.stickerDataRefresh
 
             // refresh from the service at most once every 7 days
@@ -84,7 +85,7 @@ class StickerRepositoryImpl @Inject constructor(
                     // The cached path never reaches the service or emits loading, and keeps
                     // relaying database changes.
                     emitAll(
-                        stickerDao.getAllSticker()
+                        (stickerDao.getAllSticker() ?: emptyFlow())
                             .map { Resource.success(it.map { item -> item.toSticker() }) }
                     )
                     return@flow
@@ -100,7 +101,7 @@ class StickerRepositoryImpl @Inject constructor(
             (localDiaryRequestService.getStickers())?.let {
                 stickerDao.insertOrUpdate(it)
                 emitAll(
-                    stickerDao.getAllSticker()
+                    (stickerDao.getAllSticker() ?: emptyFlow())
                         .map { Resource.success(it.map { item -> item.toSticker() }) })
             }
         }.catch { emit(Resource.error(it.message ?: "")) }.flowOn(Dispatchers.IO)

@@ -59,7 +59,7 @@ class WallpaperRepositoryImpl @Inject constructor(
         emit(Resource.loading())
         emit(Resource.success(cachedWallpaperData.map { value -> value.toWallpaper() }))
         // When the service returns null, only the cached list already emitted is delivered.
-        localDiaryRequestService.wallpapers?.let { values ->
+        localDiaryRequestService.getWallpapers()?.let { values ->
             wallpaperDao.insertOrUpdate(values)
             emitAll(wallpaperDao.getAllWallpaper().map {
                 Resource.success(it.map { valueCache -> valueCache.toWallpaper() })

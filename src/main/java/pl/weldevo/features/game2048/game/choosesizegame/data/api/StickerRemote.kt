@@ -21,21 +21,21 @@ data class StickerRemote(
     val image_1_thumbnail: String,
 ) {
     /**
-     * Maps the API record to the domain model. The side comes from the caller's size, isActive
+     * Maps the API record to the domain model. The side comes from the caller's size, isWin
      * always starts false, and the puzzle and app_* flags are not carried over.
      */
     fun toSticker2048(sizeGameWin: Int): Sticker2048 {
         return Sticker2048(
             id = id,
-            side = sizeGameWin,
-            isActive = false,
+            sizeGameWin = sizeGameWin,
+            isWin = false,
             paid=paid,
-            sort_order = sort_order,
-            created_at = created_at,
-            updated_at = updated_at,
-            image_1_thumbnail = image_1_thumbnail,
-            image_url = image_1_url,
-            image_name = image_1_name
+            sortOrder = sort_order,
+            createdAt = created_at,
+            updatedAt = updated_at,
+            thumbnailUrl = image_1_thumbnail,
+            imageUrl = image_1_url,
+            name = image_1_name
         )
     }
 

@@ -1,0 +1,3 @@
+package pl.weldevo.core.network
+
+interface NetworkStateProvider
