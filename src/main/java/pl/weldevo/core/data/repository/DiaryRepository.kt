@@ -5,9 +5,7 @@ import javax.inject.Inject
 import javax.inject.Singleton
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
-import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.first
 import pl.weldevo.core.alarm.ExactAlarms
 import pl.weldevo.core.api.DiaryServiceCollection
 import pl.weldevo.core.data.local.LocalDiaryRequestService
@@ -187,7 +185,7 @@ class DiaryRepository @Inject constructor(
     }
 
     suspend fun setBuyPremiumStickers() {
-        stickerDao.setPremium(stickerDao.getAllSticker()?.first().orEmpty())
+        stickerDao.setPremium(stickerDao.getAllStickerList())
     }
 
     suspend fun setBuyPremiumEmoticons() {
@@ -195,7 +193,7 @@ class DiaryRepository @Inject constructor(
     }
 
     //stickers
-    fun getAllStickerFromDatabase() = stickerDao.getAllSticker() ?: emptyFlow()
+    fun getAllStickerFromDatabase() = stickerDao.getAllSticker()
 
     /**
      * For example, reward sticker 7 is written as sticker 1007. Re-adding the same reward always
@@ -263,12 +261,12 @@ class DiaryRepository @Inject constructor(
      */
     fun deleteMusicNote(id: Long) = noteDao.setMusic(id, ArrayList())
     fun deleteNote(id: Long) = noteDao.deleteNote(id)
-    fun setBackgroundToNote(id: Long, background: Background) {
+    fun setBackgroundToNote(id: Long, background: Background?) {
         if (id != -1L)
             noteDao.setBackground(id, background)
     }
 
-    fun setEmoticonToNote(id: Long, emoticon: Emoticon) {
+    fun setEmoticonToNote(id: Long, emoticon: Emoticon?) {
         if (id != -1L)
             noteDao.setEmoticon(id, emoticon)
     }
@@ -312,7 +310,7 @@ class DiaryRepository @Inject constructor(
     fun getMonthStatistics(year: Int, month: Int): Flow<StatisticItem> = MonthStatisticsFlow(noteDao.getNotes(), year, month)
 
     fun setThem(them: Int) = settingsApplicationDao.setThem(them)
-    fun getThem() = settingsApplicationDao.getThem()
+    val them get() = settingsApplicationDao.getThem()
     fun setRememberTime(value: String) = settingsApplicationDao.setRememberTime(value)
     fun getRememberTime() = settingsApplicationDao.getRememberTime()
 

@@ -57,7 +57,7 @@ class PuzzleRepository @Inject constructor(
         return puzzleItemDao.getMaxLevel()
     }
     fun getPuzzleStickers(): Flow<List<PuzzleLevelItemCached>>{
-        return puzzleItemDao.allPuzzleLevelItem
+        return puzzleItemDao.getAllPuzzleLevelItem()
     }
 
     fun getUserGameInfo(): Flow<PuzzleGameInfoCached>{

@@ -37,7 +37,7 @@ class PuzzleRepositoryImpl @Inject constructor(
     }
 
     override fun getPuzzleStickers(): Flow<List<PuzzleLevelItem>> {
-        return puzzleItemDao.allPuzzleLevelItem.map { stickersCached ->
+        return puzzleItemDao.getAllPuzzleLevelItem().map { stickersCached ->
             stickersCached.map {
                 it.toPuzzleLevelItem()
             }

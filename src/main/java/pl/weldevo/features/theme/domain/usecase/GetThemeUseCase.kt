@@ -14,5 +14,5 @@ class GetThemeUseCase @Inject constructor(
 ) : UseCase<Any?, Flow<Int>>() {
 
     // Falls back to 1 when no theme has been stored yet
-    override suspend fun action(params: Any?) = diaryRepository.getThem().map { it ?: 1 }
+    override suspend fun action(params: Any?) = diaryRepository.them.map { it ?: 1 }
 }

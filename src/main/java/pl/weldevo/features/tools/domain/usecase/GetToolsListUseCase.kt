@@ -34,11 +34,11 @@ class GetToolsListUseCase @Inject constructor(
         return listOfTools.map { tool ->
             tool.copy(
                 id = tool.id,
-                title = tool.id.getTitle(),
-                description = tool.id.getDescription(),
-                iconDrawable = tool.id.getIcon(),
-                color = tool.id.getColor(),
-                strokeColor = tool.id.getColorStroke()
+                title = getTitle(tool.id),
+                description = getDescription(tool.id),
+                iconDrawable = getIcon(tool.id),
+                color = getColor(tool.id),
+                strokeColor = getColorStroke(tool.id)
             )
         }
     }

@@ -94,7 +94,7 @@ class AvatarRepositoryImpl @Inject constructor(
     }
 
     override fun setBuyAvatar(avatarId: Int) {
-        avatarDao.buyAvatar(id = avatarId, paid = false)
+        avatarDao.buyAvatar(avatarId = avatarId, forCoins = false)
     }
 
     override suspend fun addOfflineAvatar() {

@@ -26,7 +26,7 @@ class BackgroundRepositoryImpl @Inject constructor(
 
     override fun setBuyBackground(itemId: Int) {
         // Unlocks the single item with this id.
-        backgroundDao.buyBackground(id = itemId, paid = false)
+        backgroundDao.buyBackground(itemId = itemId, locked = false)
     }
 
     override suspend fun setBuyPremiumBackground() {

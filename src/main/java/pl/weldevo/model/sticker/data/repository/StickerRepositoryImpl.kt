@@ -5,7 +5,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.emitAll
-import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
@@ -32,14 +31,14 @@ class StickerRepositoryImpl @Inject constructor(
 ) : StickerRepository {
 
     override fun getSticker(): Flow<List<pl.weldevo.model.sticker.domain.model.Sticker>> =
-        (stickerDao.getAllSticker() ?: emptyFlow()).map { result -> result.map { it.toSticker() } }
+        stickerDao.getAllSticker().map { result -> result.map { it.toSticker() } }
 
     override fun setBuySticker(stickerId: Int) {
         stickerDao.buySticker(stickerId, false)
     }
 
     override suspend fun setBuyPremiumSticker() {
-        stickerDao.setPremium(stickerDao.getAllSticker()?.first().orEmpty())
+        stickerDao.setPremium(stickerDao.getAllStickerList())
     }
 
     override suspend fun addOfflineSticker() {
@@ -69,7 +68,7 @@ class StickerRepositoryImpl @Inject constructor(
         addOfflineSticker()
         // Any failure becomes an error resource, with an empty message if none is given.
         return flow<Resource<List<pl.weldevo.model.sticker.domain.model.Sticker>>> {
-            val currentSticker = stickerDao.getAllSticker()?.first().orEmpty()
+            val currentSticker = stickerDao.getAllSticker().first()
             val currentData = sharedPreferencesRefreshData.stickerDataRefresh
 
             // refresh from the service at most once every 7 days
@@ -85,7 +84,7 @@ class StickerRepositoryImpl @Inject constructor(
                     // The cached path never reaches the service or emits loading, and keeps
                     // relaying database changes.
                     emitAll(
-                        (stickerDao.getAllSticker() ?: emptyFlow())
+                        stickerDao.getAllSticker()
                             .map { Resource.success(it.map { item -> item.toSticker() }) }
                     )
                     return@flow
@@ -101,7 +100,7 @@ class StickerRepositoryImpl @Inject constructor(
             (localDiaryRequestService.getStickers())?.let {
                 stickerDao.insertOrUpdate(it)
                 emitAll(
-                    (stickerDao.getAllSticker() ?: emptyFlow())
+                    stickerDao.getAllSticker()
                         .map { Resource.success(it.map { item -> item.toSticker() }) })
             }
         }.catch { emit(Resource.error(it.message ?: "")) }.flowOn(Dispatchers.IO)
