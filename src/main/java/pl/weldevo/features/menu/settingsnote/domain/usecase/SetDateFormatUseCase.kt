@@ -6,11 +6,11 @@ import pl.weldevo.core.base.UseCase
 import pl.weldevo.core.data.repository.DiaryRepository
 
 class SetDateFormatUseCase @Inject constructor(private val diaryRepository: DiaryRepository) :
-    UseCase<String?, Any?>() {
+    UseCase<String, Any?>() {
     /**
-     * A null params is passed straight to the repository; the returned Any() carries no data.
+     * The returned Any() carries no data.
      */
-    override suspend fun action(params: String?): Any? {
+    override suspend fun action(params: String): Any? {
         diaryRepository.setDatePattern(params)
         return Any()
     }
