@@ -22,11 +22,11 @@ class NoteRepositoryImpl @Inject constructor(
 
     override fun getLastActualizationPackages(): String {
         val packageList = packageDao.getAllPackagesList()
-        // Ascending sort, so index 0 is the oldest createdAt. An empty package list throws
-        // IndexOutOfBoundsException.
+        // Ascending sort, so the last is the newest createdAt. An empty package list throws
+        // NoSuchElementException.
         return packageList.sortedBy {
             it.createdAt
-        }[0].createdAt
+        }.last().createdAt
     }
 
     /**

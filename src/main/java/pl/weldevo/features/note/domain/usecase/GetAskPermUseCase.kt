@@ -7,9 +7,9 @@ import javax.inject.Inject
 
 class GetAskPermUseCase @Inject constructor(
     private val noteRepository: NoteRepository
-) : UseCase<Unit?, Flow<Boolean>>() {
+) : UseCase<Any?, Flow<Boolean>>() {
     /**
      * Returns the flow itself; callers collect it to receive updates.
      */
-    override suspend fun action(params: Unit?) = noteRepository.getAskPerm()
+    override suspend fun action(params: Any?) = noteRepository.getAskPerm()
 }

@@ -10,9 +10,9 @@ import javax.inject.Inject
 
 class GetDatePatternUseCase @Inject constructor(
   private val noteRepository: NoteRepository
-) : UseCase<Unit?, SimpleDateFormat>() {
+) : UseCase<Any?, SimpleDateFormat>() {
     @SuppressLint("SimpleDateFormat")
-    override suspend fun action(params: Unit?): SimpleDateFormat {
+    override suspend fun action(params: Any?): SimpleDateFormat {
         val datePattern = noteRepository.getDatePattern()
         // Dates are formatted in the app's chosen language, not the device default, so month names
         // follow the in-app setting.

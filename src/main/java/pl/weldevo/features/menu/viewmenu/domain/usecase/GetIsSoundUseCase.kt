@@ -9,10 +9,10 @@ import pl.weldevo.core.data.repository.DiaryRepository
 class GetIsSoundUseCase @Inject constructor(
     private val diaryRepository: DiaryRepository
 ) :
-    UseCase<Void?, Flow<Boolean>>() {
+    UseCase<Any?, Flow<Boolean>>() {
     /**
      * A null stored value reads as sound off, so collectors always receive a Boolean.
      */
-    override suspend fun action(params: Void?): Flow<Boolean> =
+    override suspend fun action(params: Any?): Flow<Boolean> =
         diaryRepository.isSound().map { it ?: false }
 }

@@ -8,11 +8,11 @@ import pl.weldevo.core.data.repository.DiaryRepository
 
 class GetUserNameUseCase @Inject constructor(
     private val diaryRepository: DiaryRepository
-) : UseCase<Void?, Flow<String>>(
+) : UseCase<Any?, Flow<String>>(
 ) {
     /**
      * Emits the name on every profile emission, including ones where only other fields changed.
      */
-    override suspend fun action(params: Void?): Flow<String> =
+    override suspend fun action(params: Any?): Flow<String> =
         diaryRepository.getUserProfileFlow().map { it.name }
 }
