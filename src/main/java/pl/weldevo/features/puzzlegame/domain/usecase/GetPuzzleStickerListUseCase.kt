@@ -13,8 +13,8 @@ import kotlinx.coroutines.flow.combine
 class GetPuzzleStickerListUseCase @Inject constructor(
     private val stickerRepository: StickerRepository,
     private val puzzleRepository: PuzzleRepository
-) : UseCase<Unit, Flow<List<Sticker>>>() {
-    override suspend fun action(params: Unit): Flow<List<Sticker>> {
+) : UseCase<Any?, Flow<List<Sticker>>>() {
+    override suspend fun action(params: Any?): Flow<List<Sticker>> {
         // Emits again whenever either flow emits, keeping the order of the puzzle levels. Each
         // sticker is replaced by the first stored one with the same idSticker, marked unlocked. If
         // none matches, the level's own sticker is kept unchanged.
