@@ -20,9 +20,10 @@ class PremiumHelperConfiguration(
     /**
      * f main activity, e main SKU, s/k/j paywall layouts (start like pro, relaunch, relaunch one
      * time), i rate dialog, a ads, t terms, h privacy policy, d build. The flags g, r, q, u and
-     * the values p, n are kept in options; this stand-in does not act on them.
+     * the values p, n, like the constructor flag, are kept in options; this stand-in does not act
+     * on them.
      */
-    class Builder(testLayouts: Boolean) {
+    class Builder(flag: Boolean) {
         private var mainActivityClass: Class<out Activity>? = null
         private var mainSku = ""
         private var startLikeProLayout = 0
@@ -32,7 +33,7 @@ class PremiumHelperConfiguration(
         private var adManagerConfiguration: AdManagerConfiguration? = null
         private var termsUrl = ""
         private var privacyPolicyUrl = ""
-        private val options = mutableMapOf<String, Any>("testLayouts" to testLayouts)
+        private val options = mutableMapOf<String, Any>("flag" to flag)
 
         fun f(activityClass: Class<out Activity>) = apply { mainActivityClass = activityClass }
         fun e(sku: String) = apply { mainSku = sku }
