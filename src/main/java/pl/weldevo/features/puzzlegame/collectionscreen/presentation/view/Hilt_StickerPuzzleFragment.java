@@ -20,9 +20,9 @@ import pl.weldevo.core.base.BaseViewModelNew;
 import pl.weldevo.core.base.ViewEvent;
 import pl.weldevo.core.base.ViewState;
 
-import q3.a_2;
+import androidx.viewbinding.ViewBinding;
 
-public abstract class Hilt_StickerPuzzleFragment<VB extends a_2, STATE extends ViewState, EVENT extends ViewEvent, VM extends BaseViewModelNew<STATE, EVENT>> extends BaseFragmentNew<VB, STATE, EVENT, VM> implements GeneratedComponentManager {
+public abstract class Hilt_StickerPuzzleFragment<VB extends ViewBinding, STATE extends ViewState, EVENT extends ViewEvent, VM extends BaseViewModelNew<STATE, EVENT>> extends BaseFragmentNew<VB, STATE, EVENT, VM> implements GeneratedComponentManager {
   private volatile FragmentComponentManager componentManager;
 
   private final Object componentManagerLock = new Object();
@@ -39,9 +39,9 @@ public abstract class Hilt_StickerPuzzleFragment<VB extends a_2, STATE extends V
    */
   private void initializeComponentContext() {
     if (componentContext == null) {
-      componentContext = FragmentComponentManager.b(
+      componentContext = FragmentComponentManager.createContextWrapper(
           super.getContext(), this);
-      disableGetContextFix = FragmentGetContextFix.a(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -82,10 +82,10 @@ public abstract class Hilt_StickerPuzzleFragment<VB extends a_2, STATE extends V
     ContextWrapper contextWrapper = componentContext;
     // A non-null componentContext means an earlier attach already happened. Attaching again to a
     // different activity clears the flag, and the message rejects retained fragments.
-    if (contextWrapper != null && FragmentComponentManager.d(contextWrapper) != activity) {
+    if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
       attachedToSameActivity = false;
     }
-    Preconditions.d(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -106,7 +106,7 @@ public abstract class Hilt_StickerPuzzleFragment<VB extends a_2, STATE extends V
     LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
     // cloneInContext returns a new inflater, so the inflater handed back by super is left
     // unchanged.
-    return layoutInflater.cloneInContext(FragmentComponentManager.c(layoutInflater, this));
+    return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
   }
 
   @Override
@@ -121,12 +121,12 @@ public abstract class Hilt_StickerPuzzleFragment<VB extends a_2, STATE extends V
     // instance.
     if (!injected) {
       injected = true;
-      ((StickerPuzzleFragment_GeneratedInjector) this.generatedComponent()).injectStickerPuzzleFragment((StickerPuzzleFragment) UnsafeCasts.a(this));
+      ((StickerPuzzleFragment_GeneratedInjector) this.generatedComponent()).injectStickerPuzzleFragment((StickerPuzzleFragment) UnsafeCasts.unsafeCast(this));
     }
   }
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.b(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }
