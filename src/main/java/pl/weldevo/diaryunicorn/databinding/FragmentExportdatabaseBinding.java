@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.Guideline;
 import pl.weldevo.core.base.TopRoundImageView;
 import pl.weldevo.diaryunicorn.R;
 
-import q3.a_2;
-import q3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_exportdatabase layout. It is built only through bind, so every
  * public field is non-null.
  */
-public final class FragmentExportdatabaseBinding implements a_2 {
+public final class FragmentExportdatabaseBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TopRoundImageView addBackgroundBookBackgroundNotesImageView;
@@ -87,55 +87,55 @@ public final class FragmentExportdatabaseBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.addBackgroundBookBackgroundNotesImageView;
-      TopRoundImageView addBackgroundBookBackgroundNotesImageView = (TopRoundImageView) b_2.a(rootView, id);
+      TopRoundImageView addBackgroundBookBackgroundNotesImageView = (TopRoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (addBackgroundBookBackgroundNotesImageView == null) {
         break missingId;
       }
 
       id = R.id.backButton;
-      ImageView backButton = (ImageView) b_2.a(rootView, id);
+      ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.bottomGuideline;
-      Guideline bottomGuideline = (Guideline) b_2.a(rootView, id);
+      Guideline bottomGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (bottomGuideline == null) {
         break missingId;
       }
 
       id = R.id.leftGuideline;
-      Guideline leftGuideline = (Guideline) b_2.a(rootView, id);
+      Guideline leftGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (leftGuideline == null) {
         break missingId;
       }
 
       id = R.id.rightGuideline;
-      Guideline rightGuideline = (Guideline) b_2.a(rootView, id);
+      Guideline rightGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (rightGuideline == null) {
         break missingId;
       }
 
       id = R.id.settingsNoteText01;
-      TextView settingsNoteText01 = (TextView) b_2.a(rootView, id);
+      TextView settingsNoteText01 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (settingsNoteText01 == null) {
         break missingId;
       }
 
       id = R.id.settingsNoteText02;
-      TextView settingsNoteText02 = (TextView) b_2.a(rootView, id);
+      TextView settingsNoteText02 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (settingsNoteText02 == null) {
         break missingId;
       }
 
       id = R.id.settingsNoteText03;
-      TextView settingsNoteText03 = (TextView) b_2.a(rootView, id);
+      TextView settingsNoteText03 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (settingsNoteText03 == null) {
         break missingId;
       }
 
       id = R.id.topGuideline;
-      Guideline topGuideline = (Guideline) b_2.a(rootView, id);
+      Guideline topGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (topGuideline == null) {
         break missingId;
       }

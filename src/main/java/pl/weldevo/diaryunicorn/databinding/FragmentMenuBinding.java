@@ -15,15 +15,15 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import pl.weldevo.diaryunicorn.R;
 
-import q3.FragmentViewBinding;
-import q3.ViewBindingUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a typed reference to each view with an ID in the fragment_menu layout, so lookups happen
  * once. All fields are final and set only through the private constructor. Only bind calls it,
  * after every lookup has succeeded, so no field of an instance is ever null.
  */
-public final class FragmentMenuBinding implements FragmentViewBinding {
+public final class FragmentMenuBinding implements ViewBinding {
   /**
    * Kept private and exposed through getRoot, which returns it with its ConstraintLayout type.
    */
@@ -274,295 +274,295 @@ public final class FragmentMenuBinding implements FragmentViewBinding {
     // several are gone.
     missingId: {
       id = R.id.leftGuideline;
-      Guideline leftGuideline = (Guideline) ViewBindingUtils.findChildView(rootView, id);
+      Guideline leftGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (leftGuideline == null) {
         break missingId;
       }
 
       id = R.id.mainBackgroundNotesImageView;
-      ImageView mainBackgroundNotesImageView = (ImageView) ViewBindingUtils.findChildView(rootView, id);
+      ImageView mainBackgroundNotesImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mainBackgroundNotesImageView == null) {
         break missingId;
       }
 
       id = R.id.mainSpiralImageView;
-      ImageView mainSpiralImageView = (ImageView) ViewBindingUtils.findChildView(rootView, id);
+      ImageView mainSpiralImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mainSpiralImageView == null) {
         break missingId;
       }
 
       id = R.id.menuBackButton;
-      ImageView menuBackButton = (ImageView) ViewBindingUtils.findChildView(rootView, id);
+      ImageView menuBackButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (menuBackButton == null) {
         break missingId;
       }
 
       id = R.id.menuImageView01;
-      ShapeableImageView menuImageView01 = (ShapeableImageView) ViewBindingUtils.findChildView(rootView, id);
+      ShapeableImageView menuImageView01 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (menuImageView01 == null) {
         break missingId;
       }
 
       id = R.id.menuImageView02;
-      ShapeableImageView menuImageView02 = (ShapeableImageView) ViewBindingUtils.findChildView(rootView, id);
+      ShapeableImageView menuImageView02 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (menuImageView02 == null) {
         break missingId;
       }
 
       id = R.id.menuImageView03;
-      ShapeableImageView menuImageView03 = (ShapeableImageView) ViewBindingUtils.findChildView(rootView, id);
+      ShapeableImageView menuImageView03 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (menuImageView03 == null) {
         break missingId;
       }
 
       id = R.id.menuImageView04;
-      ShapeableImageView menuImageView04 = (ShapeableImageView) ViewBindingUtils.findChildView(rootView, id);
+      ShapeableImageView menuImageView04 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (menuImageView04 == null) {
         break missingId;
       }
 
       id = R.id.menuImageView05;
-      ShapeableImageView menuImageView05 = (ShapeableImageView) ViewBindingUtils.findChildView(rootView, id);
+      ShapeableImageView menuImageView05 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (menuImageView05 == null) {
         break missingId;
       }
 
       id = R.id.menuImageView06;
-      ShapeableImageView menuImageView06 = (ShapeableImageView) ViewBindingUtils.findChildView(rootView, id);
+      ShapeableImageView menuImageView06 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (menuImageView06 == null) {
         break missingId;
       }
 
       id = R.id.menuImageView07;
-      ShapeableImageView menuImageView07 = (ShapeableImageView) ViewBindingUtils.findChildView(rootView, id);
+      ShapeableImageView menuImageView07 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (menuImageView07 == null) {
         break missingId;
       }
 
       id = R.id.menuImageView08;
-      ShapeableImageView menuImageView08 = (ShapeableImageView) ViewBindingUtils.findChildView(rootView, id);
+      ShapeableImageView menuImageView08 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (menuImageView08 == null) {
         break missingId;
       }
 
       id = R.id.menuImageView09;
-      ShapeableImageView menuImageView09 = (ShapeableImageView) ViewBindingUtils.findChildView(rootView, id);
+      ShapeableImageView menuImageView09 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (menuImageView09 == null) {
         break missingId;
       }
 
       id = R.id.menuImageView10;
-      ShapeableImageView menuImageView10 = (ShapeableImageView) ViewBindingUtils.findChildView(rootView, id);
+      ShapeableImageView menuImageView10 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (menuImageView10 == null) {
         break missingId;
       }
 
       id = R.id.menuImageView11;
-      ShapeableImageView menuImageView11 = (ShapeableImageView) ViewBindingUtils.findChildView(rootView, id);
+      ShapeableImageView menuImageView11 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (menuImageView11 == null) {
         break missingId;
       }
 
       id = R.id.menuImageView12;
-      ShapeableImageView menuImageView12 = (ShapeableImageView) ViewBindingUtils.findChildView(rootView, id);
+      ShapeableImageView menuImageView12 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (menuImageView12 == null) {
         break missingId;
       }
 
       id = R.id.menuImageView13;
-      ShapeableImageView menuImageView13 = (ShapeableImageView) ViewBindingUtils.findChildView(rootView, id);
+      ShapeableImageView menuImageView13 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (menuImageView13 == null) {
         break missingId;
       }
 
       id = R.id.menuImageView14;
-      ShapeableImageView menuImageView14 = (ShapeableImageView) ViewBindingUtils.findChildView(rootView, id);
+      ShapeableImageView menuImageView14 = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
       if (menuImageView14 == null) {
         break missingId;
       }
 
       id = R.id.menuIsMusicSwitch;
-      SwitchCompat menuIsMusicSwitch = (SwitchCompat) ViewBindingUtils.findChildView(rootView, id);
+      SwitchCompat menuIsMusicSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (menuIsMusicSwitch == null) {
         break missingId;
       }
 
       id = R.id.menuIsMusicText;
-      TextView menuIsMusicText = (TextView) ViewBindingUtils.findChildView(rootView, id);
+      TextView menuIsMusicText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (menuIsMusicText == null) {
         break missingId;
       }
 
       id = R.id.menuItemAdsConsent;
-      ConstraintLayout menuItemAdsConsent = (ConstraintLayout) ViewBindingUtils.findChildView(rootView, id);
+      ConstraintLayout menuItemAdsConsent = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (menuItemAdsConsent == null) {
         break missingId;
       }
 
       id = R.id.menuItemAvatar;
-      ConstraintLayout menuItemAvatar = (ConstraintLayout) ViewBindingUtils.findChildView(rootView, id);
+      ConstraintLayout menuItemAvatar = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (menuItemAvatar == null) {
         break missingId;
       }
 
       id = R.id.menuItemBackup;
-      ConstraintLayout menuItemBackup = (ConstraintLayout) ViewBindingUtils.findChildView(rootView, id);
+      ConstraintLayout menuItemBackup = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (menuItemBackup == null) {
         break missingId;
       }
 
       id = R.id.menuItemLanguage;
-      ConstraintLayout menuItemLanguage = (ConstraintLayout) ViewBindingUtils.findChildView(rootView, id);
+      ConstraintLayout menuItemLanguage = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (menuItemLanguage == null) {
         break missingId;
       }
 
       id = R.id.menuItemNoteSetting;
-      ConstraintLayout menuItemNoteSetting = (ConstraintLayout) ViewBindingUtils.findChildView(rootView, id);
+      ConstraintLayout menuItemNoteSetting = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (menuItemNoteSetting == null) {
         break missingId;
       }
 
       id = R.id.menuItemPassword;
-      ConstraintLayout menuItemPassword = (ConstraintLayout) ViewBindingUtils.findChildView(rootView, id);
+      ConstraintLayout menuItemPassword = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (menuItemPassword == null) {
         break missingId;
       }
 
       id = R.id.menuItemPrivacy;
-      ConstraintLayout menuItemPrivacy = (ConstraintLayout) ViewBindingUtils.findChildView(rootView, id);
+      ConstraintLayout menuItemPrivacy = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (menuItemPrivacy == null) {
         break missingId;
       }
 
       id = R.id.menuItemRateUs;
-      ConstraintLayout menuItemRateUs = (ConstraintLayout) ViewBindingUtils.findChildView(rootView, id);
+      ConstraintLayout menuItemRateUs = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (menuItemRateUs == null) {
         break missingId;
       }
 
       id = R.id.menuItemRemember;
-      ConstraintLayout menuItemRemember = (ConstraintLayout) ViewBindingUtils.findChildView(rootView, id);
+      ConstraintLayout menuItemRemember = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (menuItemRemember == null) {
         break missingId;
       }
 
       id = R.id.menuItemShare;
-      ConstraintLayout menuItemShare = (ConstraintLayout) ViewBindingUtils.findChildView(rootView, id);
+      ConstraintLayout menuItemShare = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (menuItemShare == null) {
         break missingId;
       }
 
       id = R.id.menuItemSound;
-      ConstraintLayout menuItemSound = (ConstraintLayout) ViewBindingUtils.findChildView(rootView, id);
+      ConstraintLayout menuItemSound = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (menuItemSound == null) {
         break missingId;
       }
 
       id = R.id.menuItemSupport;
-      ConstraintLayout menuItemSupport = (ConstraintLayout) ViewBindingUtils.findChildView(rootView, id);
+      ConstraintLayout menuItemSupport = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (menuItemSupport == null) {
         break missingId;
       }
 
       id = R.id.menuItemTerms;
-      ConstraintLayout menuItemTerms = (ConstraintLayout) ViewBindingUtils.findChildView(rootView, id);
+      ConstraintLayout menuItemTerms = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (menuItemTerms == null) {
         break missingId;
       }
 
       id = R.id.menuItemThem;
-      ConstraintLayout menuItemThem = (ConstraintLayout) ViewBindingUtils.findChildView(rootView, id);
+      ConstraintLayout menuItemThem = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (menuItemThem == null) {
         break missingId;
       }
 
       id = R.id.menuLanguageName;
-      TextView menuLanguageName = (TextView) ViewBindingUtils.findChildView(rootView, id);
+      TextView menuLanguageName = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (menuLanguageName == null) {
         break missingId;
       }
 
       id = R.id.menuPremiumButtonImageView;
-      ImageView menuPremiumButtonImageView = (ImageView) ViewBindingUtils.findChildView(rootView, id);
+      ImageView menuPremiumButtonImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (menuPremiumButtonImageView == null) {
         break missingId;
       }
 
       id = R.id.menuRememberSwitch;
-      SwitchCompat menuRememberSwitch = (SwitchCompat) ViewBindingUtils.findChildView(rootView, id);
+      SwitchCompat menuRememberSwitch = (SwitchCompat) ViewBindings.findChildViewById(rootView, id);
       if (menuRememberSwitch == null) {
         break missingId;
       }
 
       id = R.id.menuRememberText;
-      TextView menuRememberText = (TextView) ViewBindingUtils.findChildView(rootView, id);
+      TextView menuRememberText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (menuRememberText == null) {
         break missingId;
       }
 
       id = R.id.menuScrollView;
-      ScrollView menuScrollView = (ScrollView) ViewBindingUtils.findChildView(rootView, id);
+      ScrollView menuScrollView = (ScrollView) ViewBindings.findChildViewById(rootView, id);
       if (menuScrollView == null) {
         break missingId;
       }
 
       id = R.id.menuTextView01;
-      TextView menuTextView01 = (TextView) ViewBindingUtils.findChildView(rootView, id);
+      TextView menuTextView01 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (menuTextView01 == null) {
         break missingId;
       }
 
       id = R.id.menuTextView02;
-      TextView menuTextView02 = (TextView) ViewBindingUtils.findChildView(rootView, id);
+      TextView menuTextView02 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (menuTextView02 == null) {
         break missingId;
       }
 
       id = R.id.menuTextView03;
-      TextView menuTextView03 = (TextView) ViewBindingUtils.findChildView(rootView, id);
+      TextView menuTextView03 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (menuTextView03 == null) {
         break missingId;
       }
 
       id = R.id.menuTextView04;
-      TextView menuTextView04 = (TextView) ViewBindingUtils.findChildView(rootView, id);
+      TextView menuTextView04 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (menuTextView04 == null) {
         break missingId;
       }
 
       id = R.id.menuTextView05;
-      TextView menuTextView05 = (TextView) ViewBindingUtils.findChildView(rootView, id);
+      TextView menuTextView05 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (menuTextView05 == null) {
         break missingId;
       }
 
       id = R.id.menuTextView06;
-      TextView menuTextView06 = (TextView) ViewBindingUtils.findChildView(rootView, id);
+      TextView menuTextView06 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (menuTextView06 == null) {
         break missingId;
       }
 
       id = R.id.menuTextView07;
-      TextView menuTextView07 = (TextView) ViewBindingUtils.findChildView(rootView, id);
+      TextView menuTextView07 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (menuTextView07 == null) {
         break missingId;
       }
 
       id = R.id.rightGuideline;
-      Guideline rightGuideline = (Guideline) ViewBindingUtils.findChildView(rootView, id);
+      Guideline rightGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (rightGuideline == null) {
         break missingId;
       }
 
       id = R.id.topGuideline;
-      Guideline topGuideline = (Guideline) ViewBindingUtils.findChildView(rootView, id);
+      Guideline topGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (topGuideline == null) {
         break missingId;
       }
 
       id = R.id.tv_support_title;
-      TextView tvSupportTitle = (TextView) ViewBindingUtils.findChildView(rootView, id);
+      TextView tvSupportTitle = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (tvSupportTitle == null) {
         break missingId;
       }

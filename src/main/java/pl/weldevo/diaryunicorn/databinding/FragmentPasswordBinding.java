@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.Guideline;
 
 import pl.weldevo.diaryunicorn.R;
 
-import viewbinding.FragmentViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a reference to every view with an ID in R.layout.fragment_password. Once constructed,
  * every field is non-null, because bind throws rather than build an instance with a gap.
  */
-public final class FragmentPasswordBinding implements FragmentViewBinding {
+public final class FragmentPasswordBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView addBackgroundBookBackgroundNotesImageView;

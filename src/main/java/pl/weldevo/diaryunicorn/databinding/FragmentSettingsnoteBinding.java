@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.Guideline;
 
 import pl.weldevo.diaryunicorn.R;
 
-import q3.a_2;
-import q3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_settingsnote that are looked up by id. Instances come only
  * from bind, directly or through inflate.
  */
-public final class FragmentSettingsnoteBinding implements a_2 {
+public final class FragmentSettingsnoteBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -150,120 +150,120 @@ public final class FragmentSettingsnoteBinding implements a_2 {
     // The id is declared outside the labeled block so that, after any break, it still holds the id
     // of the first view whose lookup gave null.
     int id;
-    // Each lookup runs in field order and stops at the first null from b_2.a. Reordering the steps
+    // Each lookup runs in field order and stops at the first null from ViewBindings.findChildViewById. Reordering the steps
     // changes which id the error names when several views are absent, but the result is the same
     // when all are present.
     missingId: {
       id = R.id.addBackgroundBookBackgroundNotesImageView;
-      ImageView addBackgroundBookBackgroundNotesImageView = (ImageView) b_2.a(rootView, id);
+      ImageView addBackgroundBookBackgroundNotesImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (addBackgroundBookBackgroundNotesImageView == null) {
         break missingId;
       }
 
       id = R.id.backButton;
-      ImageView backButton = (ImageView) b_2.a(rootView, id);
+      ImageView backButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.bottomGuideline;
-      Guideline bottomGuideline = (Guideline) b_2.a(rootView, id);
+      Guideline bottomGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (bottomGuideline == null) {
         break missingId;
       }
 
       id = R.id.format01Check;
-      ImageView format01Check = (ImageView) b_2.a(rootView, id);
+      ImageView format01Check = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (format01Check == null) {
         break missingId;
       }
 
       id = R.id.format02Check;
-      ImageView format02Check = (ImageView) b_2.a(rootView, id);
+      ImageView format02Check = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (format02Check == null) {
         break missingId;
       }
 
       id = R.id.format03Check;
-      ImageView format03Check = (ImageView) b_2.a(rootView, id);
+      ImageView format03Check = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (format03Check == null) {
         break missingId;
       }
 
       id = R.id.format04Check;
-      ImageView format04Check = (ImageView) b_2.a(rootView, id);
+      ImageView format04Check = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (format04Check == null) {
         break missingId;
       }
 
       id = R.id.format05Check;
-      ImageView format05Check = (ImageView) b_2.a(rootView, id);
+      ImageView format05Check = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (format05Check == null) {
         break missingId;
       }
 
       id = R.id.leftGuideline;
-      Guideline leftGuideline = (Guideline) b_2.a(rootView, id);
+      Guideline leftGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (leftGuideline == null) {
         break missingId;
       }
 
       id = R.id.mainSpiralImageView;
-      ImageView mainSpiralImageView = (ImageView) b_2.a(rootView, id);
+      ImageView mainSpiralImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mainSpiralImageView == null) {
         break missingId;
       }
 
       id = R.id.rightGuideline;
-      Guideline rightGuideline = (Guideline) b_2.a(rootView, id);
+      Guideline rightGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (rightGuideline == null) {
         break missingId;
       }
 
       id = R.id.settingsNoteText01;
-      TextView settingsNoteText01 = (TextView) b_2.a(rootView, id);
+      TextView settingsNoteText01 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (settingsNoteText01 == null) {
         break missingId;
       }
 
       id = R.id.settingsNoteText02;
-      TextView settingsNoteText02 = (TextView) b_2.a(rootView, id);
+      TextView settingsNoteText02 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (settingsNoteText02 == null) {
         break missingId;
       }
 
       id = R.id.settingsNoteText03;
-      TextView settingsNoteText03 = (TextView) b_2.a(rootView, id);
+      TextView settingsNoteText03 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (settingsNoteText03 == null) {
         break missingId;
       }
 
       id = R.id.settingsNoteText04;
-      TextView settingsNoteText04 = (TextView) b_2.a(rootView, id);
+      TextView settingsNoteText04 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (settingsNoteText04 == null) {
         break missingId;
       }
 
       id = R.id.settingsNoteText05;
-      TextView settingsNoteText05 = (TextView) b_2.a(rootView, id);
+      TextView settingsNoteText05 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (settingsNoteText05 == null) {
         break missingId;
       }
 
       id = R.id.settingsNoteText06;
-      TextView settingsNoteText06 = (TextView) b_2.a(rootView, id);
+      TextView settingsNoteText06 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (settingsNoteText06 == null) {
         break missingId;
       }
 
       id = R.id.settingsNoteText07;
-      TextView settingsNoteText07 = (TextView) b_2.a(rootView, id);
+      TextView settingsNoteText07 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (settingsNoteText07 == null) {
         break missingId;
       }
 
       id = R.id.topGuideline;
-      Guideline topGuideline = (Guideline) b_2.a(rootView, id);
+      Guideline topGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (topGuideline == null) {
         break missingId;
       }

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import pl.weldevo.diaryunicorn.R;
 
-import q3.FragmentViewBinding;
-import q3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.item_name_language: a ConstraintLayout root with the language name TextView and
  * its check mark ImageView.
  */
-public final class ItemNameLanguageBinding implements FragmentViewBinding {
+public final class ItemNameLanguageBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
