@@ -12,14 +12,14 @@ import com.telriro.ads.PhShimmerBannerAdView;
 
 import pl.weldevo.diaryunicorn.R;
 
-import viewbinding.FragmentViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for activity_main. Construction fails unless all three child views exist and the root is
  * a ConstraintLayout.
  */
-public final class ActivityMainBinding implements FragmentViewBinding {
+public final class ActivityMainBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final PhShimmerBannerAdView adsLayout;

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 
 import pl.weldevo.diaryunicorn.R;
 
-import viewbinding.FragmentViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_diary_them: twenty required views under a ConstraintLayout root. Fields are
  * final and assigned only from bind after all lookups succeed, so none is ever null.
  */
-public final class FragmentDiaryThemBinding implements FragmentViewBinding {
+public final class FragmentDiaryThemBinding implements ViewBinding {
 
   @androidx.annotation.NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;

@@ -11,15 +11,15 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import pl.weldevo.diaryunicorn.R;
 
-import viewbinding.FragmentViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a reference to every view with an ID in R.layout.fragment_padlock, so callers can skip
  * repeated lookups. Every field is non-null once constructed, because bind builds no instance if
  * any lookup comes back null.
  */
-public final class FragmentPadlockBinding implements FragmentViewBinding {
+public final class FragmentPadlockBinding implements ViewBinding {
   private final CoordinatorLayout rootView;
 
   public final Guideline guideline;

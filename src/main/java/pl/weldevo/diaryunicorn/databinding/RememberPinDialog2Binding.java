@@ -13,15 +13,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import pl.weldevo.diaryunicorn.R;
 
-import q3.a_2;
-import q3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.remember_pin_dialog2: four barriers, two images and three texts. It shares every
  * view with RememberPinDialogBinding except rememberPinDialogPinText and rememberPinDialogText1,
  * which take the place of loginDialogText1.
  */
-public final class RememberPinDialog2Binding implements a_2 {
+public final class RememberPinDialog2Binding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -99,55 +99,55 @@ public final class RememberPinDialog2Binding implements a_2 {
     // view's id, and the views after it are never looked up.
     missingId: {
       id = R.id.barrierBottom;
-      Barrier barrierBottom = (Barrier) b_2.a(rootView, id);
+      Barrier barrierBottom = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierBottom == null) {
         break missingId;
       }
 
       id = R.id.barrierLeft;
-      Barrier barrierLeft = (Barrier) b_2.a(rootView, id);
+      Barrier barrierLeft = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierLeft == null) {
         break missingId;
       }
 
       id = R.id.barrierRight;
-      Barrier barrierRight = (Barrier) b_2.a(rootView, id);
+      Barrier barrierRight = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierRight == null) {
         break missingId;
       }
 
       id = R.id.barrierTop;
-      Barrier barrierTop = (Barrier) b_2.a(rootView, id);
+      Barrier barrierTop = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierTop == null) {
         break missingId;
       }
 
       id = R.id.bgPopup;
-      ImageView bgPopup = (ImageView) b_2.a(rootView, id);
+      ImageView bgPopup = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgPopup == null) {
         break missingId;
       }
 
       id = R.id.loginDialogOkButton;
-      TextView loginDialogOkButton = (TextView) b_2.a(rootView, id);
+      TextView loginDialogOkButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loginDialogOkButton == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = (ImageView) b_2.a(rootView, id);
+      ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }
 
       id = R.id.rememberPinDialogPinText;
-      TextView rememberPinDialogPinText = (TextView) b_2.a(rootView, id);
+      TextView rememberPinDialogPinText = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rememberPinDialogPinText == null) {
         break missingId;
       }
 
       id = R.id.rememberPinDialogText1;
-      TextView rememberPinDialogText1 = (TextView) b_2.a(rootView, id);
+      TextView rememberPinDialogText1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rememberPinDialogText1 == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import pl.weldevo.diaryunicorn.R;
 
-import q3.a_2;
-import q3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.remember_pin_dialog with the same barriers, bgPopup, logo and OK button as
  * RememberPinDialog2Binding. Its only text besides the button is loginDialogText1.
  */
-public final class RememberPinDialogBinding implements a_2 {
+public final class RememberPinDialogBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -94,49 +94,49 @@ public final class RememberPinDialogBinding implements a_2 {
     // view that is missing.
     missingId: {
       id = R.id.barrierBottom;
-      Barrier barrierBottom = (Barrier) b_2.a(rootView, id);
+      Barrier barrierBottom = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierBottom == null) {
         break missingId;
       }
 
       id = R.id.barrierLeft;
-      Barrier barrierLeft = (Barrier) b_2.a(rootView, id);
+      Barrier barrierLeft = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierLeft == null) {
         break missingId;
       }
 
       id = R.id.barrierRight;
-      Barrier barrierRight = (Barrier) b_2.a(rootView, id);
+      Barrier barrierRight = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierRight == null) {
         break missingId;
       }
 
       id = R.id.barrierTop;
-      Barrier barrierTop = (Barrier) b_2.a(rootView, id);
+      Barrier barrierTop = (Barrier) ViewBindings.findChildViewById(rootView, id);
       if (barrierTop == null) {
         break missingId;
       }
 
       id = R.id.bgPopup;
-      ImageView bgPopup = (ImageView) b_2.a(rootView, id);
+      ImageView bgPopup = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (bgPopup == null) {
         break missingId;
       }
 
       id = R.id.loginDialogOkButton;
-      TextView loginDialogOkButton = (TextView) b_2.a(rootView, id);
+      TextView loginDialogOkButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loginDialogOkButton == null) {
         break missingId;
       }
 
       id = R.id.loginDialogText1;
-      TextView loginDialogText1 = (TextView) b_2.a(rootView, id);
+      TextView loginDialogText1 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (loginDialogText1 == null) {
         break missingId;
       }
 
       id = R.id.logo;
-      ImageView logo = (ImageView) b_2.a(rootView, id);
+      ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (logo == null) {
         break missingId;
       }

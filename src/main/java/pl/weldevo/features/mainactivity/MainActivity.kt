@@ -53,7 +53,7 @@ class MainActivity : ViewBindingActivity<ActivityMainBinding>(), SurveyListener 
                         getString(R.string.everything_ready),
                         getString(if (sharedPreferencesLogin.typeLogin == 2) R.string.pin_is_set_text else R.string.user_skipp_pin),
                         getString(R.string.ok),
-                        onOkClick = {
+                        primaryButtonFunction = {
                             sharedPreferencesLogin.showFirstLoginPopup = false
                         })
 

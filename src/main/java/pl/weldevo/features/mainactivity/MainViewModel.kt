@@ -44,7 +44,7 @@ class MainViewModel @Inject constructor(
         launchIO {
             // Null values are skipped, so the player keeps its previous music setting until a
             // non-null value arrives.
-            diaryRepository.isSound.collect {
+            diaryRepository.isSound().collect {
                 if (it != null)
                     soundPoolPlayer.setIsMusic(it)
             }

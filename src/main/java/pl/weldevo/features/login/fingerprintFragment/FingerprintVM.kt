@@ -23,7 +23,7 @@ class FingerprintVM @Inject constructor(
      * Called for both true and false, so declining is stored as well as consenting.
      */
     private fun setFingerprintLoginChose(fingerprint: Boolean) {
-        sharedPreferencesModule.setFingerprint(fingerprint)
+        sharedPreferencesModule.fingerprint = fingerprint
     }
 
     override fun handleEvents(event: FingerprintEvent) {

@@ -88,7 +88,7 @@ class AddAskFragment : Hilt_AddAskFragment<FragmentAddaskBinding , AddAskState,A
         // Navigation is driven by state: every render with openNextFragment true navigates.
         if (state.openNextFragment) {
             openNextFragment(state.isBiometric)
-            onEventSent(AddAskEvent.OpenNextFragment(true))
+            onEventSent(AddAskEvent.OpenNextFragment(false))
         }
     }
 

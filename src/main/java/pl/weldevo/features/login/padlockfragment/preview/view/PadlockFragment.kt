@@ -123,7 +123,7 @@ class PadlockFragment :
             // so the padlock is no longer the graph's start.
             navController.graph =
                 navController.navInflater.inflate(R.navigation.nav_graph).apply {
-                    startDestination = R.id.mainFragment
+                    setStartDestination(R.id.mainFragment)
                 }
             soundPoolPlayer.save()
             val directions = PadlockFragmentDirections.actionPadlockFragmentToMainFragment()
@@ -209,13 +209,13 @@ class PadlockFragment :
                             getString(R.string.padlock_confirm_pin),
                             getString(R.string.padlock_add_other),
                             true,
-                            finishSign = {
+                            primaryButtonFunction = {
                                 viewModel.sendToFirebaseAnalytics(FirebaseEvent.confirmPIN_lock1)
                                 onEventSent(PadlockContract.PadlockEvent.AddConfirmPin)
                                 loginText1.text = getText(R.string.padlock_confirm_pin_new)
                                 confirmPinDialog = null
                             },
-                            cancelSign = {
+                            secondaryButtonFunction = {
                                 viewModel.sendToFirebaseAnalytics(FirebaseEvent.otherPIN_lock1)
                                 onEventSent(PadlockContract.PadlockEvent.StartAgainAddPin)
                                 confirmPinDialog = null
@@ -242,12 +242,12 @@ class PadlockFragment :
                             getString(R.string.padlock_error_pin_prim_button),
                             getString(R.string.padlock_error_pin_sec_button),
                             true,
-                            finishSign = {
+                            primaryButtonFunction = {
                                 viewModel.sendToFirebaseAnalytics(FirebaseEvent.retryPIN_lock1)
                                 onEventSent(PadlockContract.PadlockEvent.StartAgainConfirmPin)
                                 errorPinDialog = null
                             },
-                            cancelSign = {
+                            secondaryButtonFunction = {
                                 viewModel.sendToFirebaseAnalytics(FirebaseEvent.restartPIN_lock1)
                                 onEventSent(PadlockContract.PadlockEvent.StartAgainAddPin)
                                 loginText1.text = getText(R.string.padlock_enter_pin_new)
@@ -329,7 +329,7 @@ class PadlockFragment :
             val navController = Navigation.findNavController(it, R.id.nav_host_fragment)
             navController.graph =
                 navController.navInflater.inflate(R.navigation.nav_graph).apply {
-                    startDestination = R.id.mainFragment
+                    setStartDestination(R.id.mainFragment)
                 }
         }
         // Skipping the PIN leads to the theme chooser when isWinterPrincess holds, and to the main

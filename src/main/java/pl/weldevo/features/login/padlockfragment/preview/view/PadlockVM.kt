@@ -33,25 +33,25 @@ class PadlockVM @Inject constructor(
         getUserPinSetUseCase(Any(), viewModelScope) { state ->
             state.onSuccess { isPinSet ->
                 if (isPinSet) {
-                    // When the use case reports true, entry starts in SETPIN with isQuestionSet
+                    // When the use case reports true, entry starts in SETPIN with showRememberPin
                     // cleared, and the stored pin is not loaded.
-                    setState { copy(isQuestionSet = false, isBiometrics = isBiometrics(), isPinSet = true, pinDisplayable=currentState.pinDisplayable.copy(stateLogin = StateLogin.SETPIN)) }
+                    setState { copy(showRememberPin = false, isBiometric = isBiometrics(), showCancelButton = true, pinDisplayable=currentState.pinDisplayable.copy(stateLogin = StateLogin.SETPIN)) }
                 } else {
                     // Otherwise the stored pin becomes pinPattern, so LOGIN checks typed digits
                     // against it. The stateLogin value is left as it is.
                     getUserPinUseCase(Any(),viewModelScope){ state->
                         state.onSuccess {pin ->
-                            setState { copy(isBiometrics = isBiometrics(), isPinSet=false,pinDisplayable = currentState.pinDisplayable.copy(pinPattern = pin)) } }}
+                            setState { copy(isBiometric = isBiometrics(), showCancelButton=false,pinDisplayable = currentState.pinDisplayable.copy(pinPattern = pin)) } }}
                     userSetQuestionUseCase(Any(),viewModelScope){ state->
                         state.onSuccess {isQuestionSet ->
-                            setState { copy(isQuestionSet=isQuestionSet) } } }
+                            setState { copy(showRememberPin=isQuestionSet) } } }
                 }
             }
         }
         // This runs whatever the pin branch decides and only toggles the fingerprint popup.
         getUserAskBiometricsUseCase(Any(), viewModelScope) { state ->
             state.onSuccess { isCodeOff ->
-                setState { copy(showFingerprintPopup = isCodeOff) }
+                setState { copy(showBiometric = isCodeOff) }
             }
         }
     }
@@ -202,7 +202,7 @@ class PadlockVM @Inject constructor(
             PadlockEvent.UserSkipp -> {
                 launch { setSkippPinUseCase(Any(), viewModelScope) }
             }
-            PadlockEvent.UserClickUsePassword -> setState { this.copy(showFingerprintPopup = false) }
+            PadlockEvent.UserClickUsePassword -> setState { this.copy(showBiometric = false) }
         }
     }
 

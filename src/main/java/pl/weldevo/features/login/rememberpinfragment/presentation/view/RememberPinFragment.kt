@@ -9,19 +9,17 @@ import android.view.Window
 import android.widget.TextView
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
-import pl.weldevo.core.base.BaseFragmentNew
 import pl.weldevo.core.base.FirebaseEvent
 import pl.weldevo.core.utils.extensions.popBackStack
 import pl.weldevo.core.utils.extensions.safeNavigate
 import pl.weldevo.diaryunicorn.R
 import pl.weldevo.diaryunicorn.databinding.FragmentRememberpinBinding
-import pl.weldevo.features.login.fingerprintFragment.FingerprintFragment
 import pl.weldevo.features.login.rememberpinfragment.presentation.model.RememberPinContract.RememberPinEvent
 import pl.weldevo.features.login.rememberpinfragment.presentation.model.RememberPinContract.RememberPinState
 import pl.weldevo.features.mainactivity.MainActivity
 
 @AndroidEntryPoint
-class RememberPinFragment : BaseFragmentNew<FragmentRememberpinBinding, RememberPinState, RememberPinEvent, RememberPinVM>(){
+class RememberPinFragment : Hilt_RememberPinFragment<FragmentRememberpinBinding, RememberPinState, RememberPinEvent, RememberPinVM>(){
 
     override val viewModel : RememberPinVM by viewModels()
 
@@ -114,7 +112,7 @@ class RememberPinFragment : BaseFragmentNew<FragmentRememberpinBinding, Remember
 
     companion object {
         @JvmStatic
-        fun newInstance() = FingerprintFragment()
+        fun newInstance() = RememberPinFragment()
     }
 
 }

@@ -12,7 +12,6 @@ import com.bumptech.glide.Glide
 
 import dagger.hilt.android.AndroidEntryPoint
 
-import pl.weldevo.core.base.BaseFragmentNew
 import pl.weldevo.core.base.BottomSheetDialog
 import pl.weldevo.core.base.FirebaseEvent
 import pl.weldevo.core.utils.isWinterPrincess
@@ -24,7 +23,7 @@ import pl.weldevo.features.mainactivity.MainActivity
 
 @AndroidEntryPoint
 class WelcomeFragment :
-    BaseFragmentNew<FragmentWelcomeBinding, WelcomeContract.WelcomeState, WelcomeContract.WelcomeEvent, WelcomeVM>() {
+    Hilt_WelcomeFragment<FragmentWelcomeBinding, WelcomeContract.WelcomeState, WelcomeContract.WelcomeEvent, WelcomeVM>() {
 
     override val viewModel: WelcomeVM by viewModels()
 
@@ -43,17 +42,16 @@ class WelcomeFragment :
             if(showBottomSheetDialog) {
                 // Kept in a field so onPause can dismiss it.
                 welcomeShowDialog = BottomSheetDialog.newInstance(
-                    image_src = "",
-                    title = getString(R.string.title_welcome_dialog),
-                    first_button_text = getString(R.string.create_pin_code_new),
-                    second_button_text = getString(R.string.skipp_new),
-                    is_background_image = true,
-                    first_button_function = {
+                    titleText = getString(R.string.title_welcome_dialog),
+                    primaryButtonText = getString(R.string.create_pin_code_new),
+                    secondaryButtonText = getString(R.string.skipp_new),
+                    showSecondaryButton = true,
+                    primaryButtonFunction = {
                         openPadlockFragment()
                     },
-                    second_button_function = {
+                    secondaryButtonFunction = {
                         onEventSent(WelcomeContract.WelcomeEvent.UserSkipp)
-                        if(context.isWinterPrincess()) {
+                        if(isWinterPrincess(context)) {
                             // This route sends no skipPIN_welcome analytics event; only the
                             // theme-choice route logs it.
                             skippToMainFragment()
@@ -75,20 +73,20 @@ class WelcomeFragment :
 
 
     private fun openPadlockFragment() {
-        lifecycleScope.c {
+        lifecycleScope.launchWhenStarted {
             viewModel.sendToFirebaseAnalytics(FirebaseEvent.addPIN_welcome)
             safeNavigate(WelcomeFragmentDirections.actionWelcomeFragmentToPadlockFragment(), false)
         }
     }
 
     private fun skippToMainFragment() {
-        lifecycleScope.c {
+        lifecycleScope.launchWhenStarted {
             safeNavigate(WelcomeFragmentDirections.actionWelcomeFragmentToMainFragment())
         }
     }
 
     private fun skippToChoseThemeFragment() {
-        lifecycleScope.c {
+        lifecycleScope.launchWhenStarted {
             viewModel.sendToFirebaseAnalytics(FirebaseEvent.skipPIN_welcome)
             safeNavigate(WelcomeFragmentDirections.actionWelcomeFragmentToChoseThemeFragment(), false)
         }

@@ -20,14 +20,14 @@ class WelcomeVM @Inject constructor(
         welcomeTimer.startWelcomeTimer {
             // copy sets the first constructor field by position, so reordering WelcomeState's
             // fields would change which flag this flips.
-            setState { state -> state.copy(true) }
+            setState { copy(true) }
             welcomeTimer.stopWelcomeTimer()
         }
     }
 
     fun dontShowAgainDialog() {
         // Clears the same first field the timer sets.
-        setState { state -> state.copy(false) }
+        setState { copy(false) }
     }
 
     override fun setInitialState() = WelcomeState()

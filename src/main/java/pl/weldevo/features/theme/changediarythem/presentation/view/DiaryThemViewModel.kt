@@ -25,7 +25,7 @@ class DiaryThemViewModel @Inject constructor(
             // Only a successful result starts collecting. Each emitted id replaces layoutManager
             // in state, so the screen follows every stored change.
             it.onSuccess { flow ->
-                launchIO(this){
+                launchIO {
                     flow.collect { layoutManagerId ->
                         setState { copy(layoutManager = layoutManagerId) }
                     }
@@ -34,7 +34,7 @@ class DiaryThemViewModel @Inject constructor(
         }
         getThemeUseCase(Any(), viewModelScope) {
             it.onSuccess { flow ->
-                launchIO(this){
+                launchIO {
                     flow.collect { theme ->
                         setState { copy(theme = theme) }
                     }
@@ -48,13 +48,13 @@ class DiaryThemViewModel @Inject constructor(
      * through the flow collected in init.
      */
     fun setLayoutManager(layoutManager: Int) {
-        launchIO(this){
+        launchIO {
             setLayoutManagerUseCase.action(layoutManager)
         }
     }
 
     fun setThem(theme: Int) {
-        launchIO(this){
+        launchIO {
             setThemeUseCase.action(theme)
         }
     }
