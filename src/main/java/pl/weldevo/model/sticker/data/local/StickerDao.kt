@@ -17,11 +17,11 @@ interface StickerDao {
     @Query("SELECT * FROM diary_sticker WHERE idSticker=:id  ORDER BY paid DESC LIMIT 1")
     fun getStickerByIdObject(id: Int): Sticker?
 
-    @Query("SELECT * FROM diary_sticker WHERE paid=0")
-    fun getAllStickerList(): List<Sticker>?
+    @Query("SELECT * FROM diary_sticker")
+    fun getAllStickerList(): List<Sticker>
 
     @Query("SELECT * FROM diary_sticker ORDER BY idSticker")
-    fun getAllSticker(): Flow<List<Sticker>>?
+    fun getAllSticker(): Flow<List<Sticker>>
 
     @Query("SELECT COUNT(1) FROM diary_sticker")
     fun getListSize(): Int
