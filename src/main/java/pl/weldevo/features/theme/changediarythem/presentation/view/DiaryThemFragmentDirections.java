@@ -1,7 +1,7 @@
 package pl.weldevo.features.theme.changediarythem.presentation.view;
 
-import c3.a_2;
-import c3.r_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import pl.weldevo.diaryunicorn.R;
 
@@ -12,7 +12,7 @@ public class DiaryThemFragmentDirections {
     /**
      * The only action from this screen. Each call returns a new object holding just the id.
      */
-    public static r_2 actionDiaryThemFragmentToPremiumFragment() {
-        return new a_2(R.id.action_diaryThemFragment_to_premiumFragment);
+    public static NavDirections actionDiaryThemFragmentToPremiumFragment() {
+        return new ActionOnlyNavDirections(R.id.action_diaryThemFragment_to_premiumFragment);
     }
 }

@@ -89,7 +89,7 @@ public abstract class Hilt_DiaryThemFragment<VB extends ViewBinding, STATE exten
         ContextWrapper wrappedContext = componentContext;
         // A second attach must come from the activity the existing wrapper was built on. Otherwise
         // the kept wrapper would point at a stale activity.
-        Preconditions.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Injection runs after the wrapper exists, because the component is reached through it.
         inject();
