@@ -1611,6 +1611,7 @@ public final class R {
         public static int my_account = 2132017667;
         public static int next_reward_title_left_sticker = 2132017676;
         public static int nie_teraz = 2132017677;
+        public static int no_ads_bought_text = 2132018064;
         public static int no_internet_connection_you_have_to_be_online_to_play = 2132017679;
         public static int no_notes_were_found = 2132017683;
         public static int note_content = 2132017687;

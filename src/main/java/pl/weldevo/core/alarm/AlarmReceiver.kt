@@ -11,6 +11,7 @@ import android.os.Build
 
 import androidx.core.app.NotificationCompat
 import androidx.core.app.NotificationCompat.BigPictureStyle
+import androidx.core.app.NotificationManagerCompat
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -134,7 +135,7 @@ class AlarmReceiver : Hilt_AlarmReceiver() {
             }
 
             // Notification Channel for O and above
-            val notificationManager = context.getSystemService(NotificationManager::class.java)
+            val notificationManager = NotificationManagerCompat.from(context)
             // Channels exist only from O on. One is created only while missing, and before notify,
             // since a post to an absent channel is not shown.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.core.view.ViewCompat
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import pl.weldevo.diaryunicorn.R
@@ -21,7 +22,7 @@ class ExportDatabaseFragment : Hilt_ExportDatabaseFragment() {
     }
 
     private fun initClickListener(inflate: View) {
-        inflate.findViewById<ImageView>(R.id.backButton).setOnClickListener {
+        ViewCompat.requireViewById<ImageView>(inflate, R.id.backButton).setOnClickListener {
             // The back button returns to the previous destination on the navigation back stack.
             findNavController().popBackStack()
         }

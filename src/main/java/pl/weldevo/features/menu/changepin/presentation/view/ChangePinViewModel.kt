@@ -24,17 +24,17 @@ class ChangePinViewModel @Inject constructor(
                 val text = event.pinActualText
                 // Alpha is recomputed from the same text on every edit, so it always matches the
                 // field.
-                setState { state -> state.copy(actualPinText = text, actualPinAlpha = text.setAlpha()) }
+                setState { copy(actualPinText = text, actualPinEditTextAlpha = setAlpha(text)) }
             }
 
             is ChangePinEvent.SetPin1Text -> {
                 val text = event.pin1Text
-                setState { state -> state.copy(pin1Text = text, pin1Alpha = text.setAlpha()) }
+                setState { copy(pin1Text = text, pin1EdittextAlpha = setAlpha(text)) }
             }
 
             is ChangePinEvent.SetPin2Text -> {
                 val text = event.pin2Text
-                setState { state -> state.copy(pin2Text = text, pin2Alpha = text.setAlpha()) }
+                setState { copy(pin2Text = text, pin2EdittextAlpha = setAlpha(text)) }
             }
 
             is ChangePinEvent.TestPin -> {
@@ -42,7 +42,7 @@ class ChangePinViewModel @Inject constructor(
                     // A TestPin event without a click only clears the previous result message and
                     // success flag, so an old result stops showing.
                     if (event.click.not()) {
-                        setState { state -> state.copy(pinResultMessage = "", pinResultSuccess = null) }
+                        setState { copy(errorPinChange = "", pinChangeIsCorrect = null) }
                         return@launchIO
                     }
                     // The PIN is read from state when the coroutine runs, not taken from the
@@ -50,7 +50,7 @@ class ChangePinViewModel @Inject constructor(
                     val actualPinText = currentState.actualPinText
                     // The current PIN must match before the new one is saved
                     if (testUserPinUseCase.action(actualPinText)) {
-                        setState { state -> state.copy(isLoading = false) }
+                        setState { copy(errorActualPin = false) }
                         val pin1 = currentState.pin1Text
                         val pin2 = currentState.pin2Text
                         // The pair carries the new PIN and its repeat. Only a successful result
@@ -58,16 +58,16 @@ class ChangePinViewModel @Inject constructor(
                         // failure leaves state as it was.
                         changeUserPinSettingsUseCase(pin1 to pin2, viewModelScope) {
                             it.onSuccess { result ->
-                                setState { state ->
-                                    state.copy(
-                                        pinResultMessage = result.second,
-                                        pinResultSuccess = result.first
+                                setState {
+                                    copy(
+                                        errorPinChange = result.second,
+                                        pinChangeIsCorrect = result.first
                                     )
                                 }
                             }
                         }
                     } else {
-                        setState { state -> state.copy(isLoading = true) }
+                        setState { copy(errorActualPin = true) }
                     }
                 }
             }

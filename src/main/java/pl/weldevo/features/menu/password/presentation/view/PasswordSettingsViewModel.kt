@@ -36,23 +36,23 @@ class PasswordSettingsViewModel @Inject constructor(
         // leaving the default from setInitialState.
         getUserAskBiometricsUseCase(Any(), viewModelScope) { result ->
             result.onSuccess { data ->
-                setState { state -> state.copy(askFingerprint = data) }
+                setState { copy(isFingerprintActive = data) }
             }
         }
         getAskPinUserUseCase(Any(), viewModelScope) { result ->
             result.onSuccess { data ->
-                setState { state -> state.copy(askPin = data) }
+                setState { copy(isPinActive = data) }
             }
         }
         isActiveQuestion()
         // This runs synchronously, so it is usually set before the async results arrive.
-        setState { state -> state.copy(isPasswordAvailable = isBiometrics()) }
+        setState { copy(isBiometricInPhone = isBiometrics()) }
     }
 
     fun isActiveQuestion() {
         userSetQuestionUseCase(Any(), viewModelScope) { result ->
             result.onSuccess { data ->
-                setState { state -> state.copy(askQuestion = data) }
+                setState { copy(isUserQuestionActive = data) }
             }
         }
     }
@@ -60,8 +60,8 @@ class PasswordSettingsViewModel @Inject constructor(
     override fun handleEvents(event: PasswordMenuContract.PasswordMenuEvent) {
         when (event) {
             is PasswordMenuContract.PasswordMenuEvent.ChangeFingerprintActive -> {
-                // This only persists the setting. State is not updated here, so askFingerprint and
-                // askPin change only on the next initData.
+                // This only persists the setting. State is not updated here, so isFingerprintActive and
+                // isPinActive change only on the next initData.
                 launchIO {
                     setUseFingerprintUseCase.action(event.fingerprint)
                 }

@@ -19,7 +19,7 @@ class RememberPinQuestionContract {
      * Null means no check result to act on; render handles true and false alike.
      */
     data class RememberPinQuestionState(
-        val questionAndAnswerIsCorrect: Boolean? = false,
+        val questionAndAnswerIsCorrect: Boolean? = null,
         val errorQuestion: Boolean = false,
         val errorAnswer: Boolean = false,
         val questionText: String = "",

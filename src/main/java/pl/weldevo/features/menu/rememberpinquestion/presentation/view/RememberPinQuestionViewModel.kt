@@ -19,28 +19,28 @@ class RememberPinQuestionViewModel @Inject constructor(
         when (event) {
             is RememberPinQuestionEvent.SetQuestionText -> setState {
                 // Editing a field clears its error until the next test.
-                copy(questionText = event.question, questionError = false)
+                copy(questionText = event.question, errorQuestion = false)
             }
             is RememberPinQuestionEvent.SetAnswerText -> setState {
                 copy(
                     answerText = event.answer,
-                    answerError = false
+                    errorAnswer = false
                 )
             }
             is RememberPinQuestionEvent.TestQuestionAnswer -> {
-                // A false click only resets success, so a later save can raise it again.
+                // A false click clears questionAndAnswerIsCorrect, so render acts on one result once.
                 if (event.click) {
-                    val questionText = getCurrentState().questionText
-                    val answerText = getCurrentState().answerText
+                    val questionText = currentState.questionText
+                    val answerText = currentState.answerText
 
                     // Both checks run, so a one-letter question and an empty answer are flagged
                     // together. Saving needs at least two question characters and any non-empty
                     // answer.
                     if (questionText.length < 2) {
-                        setState { copy(questionError = true) }
+                        setState { copy(errorQuestion = true) }
                     }
                     if (answerText.isEmpty()) {
-                        setState { copy(answerError = true) }
+                        setState { copy(errorAnswer = true) }
                     }
                     if (questionText.length >= 2 && answerText.isNotEmpty()) {
                         launchIO {
@@ -51,13 +51,13 @@ class RememberPinQuestionViewModel @Inject constructor(
                                 )
                             )
                             // Set only after action returns on the IO launch, so if the save
-                            // throws, success stays false.
-                            setState { copy(success = true) }
+                            // throws, questionAndAnswerIsCorrect stays unset.
+                            setState { copy(questionAndAnswerIsCorrect = true) }
                         }
                     }
 
                 } else
-                    setState { copy(success = false) }
+                    setState { copy(questionAndAnswerIsCorrect = null) }
             }
         }
     }

@@ -28,7 +28,7 @@ class SettingsNoteViewModel @Inject constructor(
                         // format replaces dateFormat and later changes reach state, not just the
                         // first one.
                         it.collect {
-                            setState { state -> state.copy(dateFormat = it) }
+                            setState { copy(dateFormat = it) }
                         }
                     }
                 },
@@ -44,7 +44,7 @@ class SettingsNoteViewModel @Inject constructor(
                     launchIO {
                         // Same pattern as the date format: every emission overwrites firstDay.
                         it.collect {
-                            setState { state -> state.copy(firstDay = it) }
+                            setState { copy(firstDay = it) }
                         }
                     }
                 },

@@ -37,7 +37,7 @@ class MenuViewModel @Inject constructor(
                 val flow = it.getOrNull() as Flow<Boolean>
                 launchIO {
                     flow.collect { music ->
-                        setState { copy(isMusic = music) }
+                        setState { copy(isSound = music) }
                     }
                 }
             }
@@ -71,7 +71,7 @@ class MenuViewModel @Inject constructor(
                 val flow = it.getOrNull() as Flow<String>
                 launchIO {
                     flow.collect { avatar ->
-                        setState { copy(avatar = avatar) }
+                        setState { copy(userAvatar = avatar) }
                     }
                 }
             }
@@ -84,14 +84,14 @@ class MenuViewModel @Inject constructor(
     /**
      * True only when the stored login type equals 3; every other value gives false.
      */
-    fun isNotSetPin(): Boolean = sharedPreferencesModule.getTypeLogin() == 3
+    fun isNotSetPin(): Boolean = sharedPreferencesModule.typeLogin == 3
 
     override fun handleEvents(event: MenuContract.MenuEvent) {
         when (event) {
             is MenuContract.MenuEvent.SetIsMusic -> {
                 launchIO {
                     val isSound = event.music
-                    setState { copy(isMusic = isSound) }
+                    setState { copy(isSound = isSound) }
                     setIsSoundUseCase.action(!isSound)
                 }
             }
