@@ -48,11 +48,14 @@ class PremiumHelper private constructor(
 
     /**
      * Each start of a survey-listening activity (the main one) is a completed relaunch: the
-     * paywall is not shown at start.
+     * paywall is not shown at start. A start after ignoreNextAppStart (back from a share
+     * chooser) does not count.
      */
     private class RelaunchCallbacks : Application.ActivityLifecycleCallbacks {
         override fun onActivityStarted(activity: Activity) {
-            if (activity is SurveyListener) {
+            if (a().ignoreNextAppStart) {
+                a().ignoreNextAppStart = false
+            } else if (activity is SurveyListener) {
                 if (activity.checkSurvey()) activity.openSurveyFragment()
                 activity.onRelaunchComplete(SurveyResult(a().hasActivePurchase()))
             }
