@@ -1,0 +1,76 @@
+package pl.weldevo.core.alarm
+
+import android.app.AlarmManager
+import android.app.Application
+import android.content.Context
+import android.content.Intent
+import androidx.room.Room
+import dagger.hilt.internal.GeneratedComponentManager
+import java.util.Calendar
+import java.util.concurrent.locks.LockSupport
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlarmManager
+import pl.weldevo.core.data.local.DiaryDatabase
+import pl.weldevo.core.data.roommodels.SettingsApplication
+
+/** Stands in for the application graph: hands the receiver the ExactAlarms the test builds. */
+class AlarmTestApp : Application(), GeneratedComponentManager<Any> {
+    lateinit var exactAlarms: ExactAlarms
+    override fun generatedComponent(): Any = object : RescheduleAlarmsBroadcastReceiver_GeneratedInjector {
+        override fun injectRescheduleAlarmsBroadcastReceiver(receiver: RescheduleAlarmsBroadcastReceiver) =
+            RescheduleAlarmsBroadcastReceiver_MembersInjector.injectExactAlarms(receiver, exactAlarms)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = AlarmTestApp::class)
+class ExactAlarmsTest {
+    private val app = RuntimeEnvironment.getApplication() as AlarmTestApp
+    private val db = Room.inMemoryDatabaseBuilder(app, DiaryDatabase::class.java).allowMainThreadQueries().build()
+    private val alarmManager = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
+
+    @After
+    fun close() = db.close()
+
+    private fun assertArmedAt(hour: Int, minute: Int) {
+        val alarm = checkNotNull(alarmManager.peekNextScheduledAlarm())
+        val now = System.currentTimeMillis()
+        assertTrue(alarm.triggerAtTime > now && alarm.triggerAtTime <= now + 24 * 60 * 60 * 1000)
+        val at = Calendar.getInstance().apply { timeInMillis = alarm.triggerAtTime }
+        assertEquals(hour to minute, at.get(Calendar.HOUR_OF_DAY) to at.get(Calendar.MINUTE))
+        val intent = shadowOf(alarm.operation).savedIntent
+        assertEquals("REMEMBER_DIARY", intent.action)
+        assertEquals(hour to minute, intent.getIntExtra("hourOfDay", -1) to intent.getIntExtra("minute", -1))
+    }
+
+    @Test
+    fun schedulesTheNextOccurrenceAndClearsIt() {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        val exactAlarms = ExactAlarmsImpl(app, db.settingsApplicationDao)
+        exactAlarms.scheduleExactAlarm(7, 30)
+        assertArmedAt(7, 30)
+        exactAlarms.clearExactAlarm()
+        assertNull(alarmManager.peekNextScheduledAlarm())
+    }
+
+    @Test
+    fun bootReArmsTheStoredReminderTime() {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        db.settingsApplicationDao.insertSettings(SettingsApplication())
+        db.settingsApplicationDao.setRememberTime("21:15")
+        app.exactAlarms = ExactAlarmsImpl(app, db.settingsApplicationDao)
+        RescheduleAlarmsBroadcastReceiver().onReceive(app, Intent(Intent.ACTION_BOOT_COMPLETED))
+        // The re-arm runs on the IO dispatcher; wait up to 5 s of real time (Thread.sleep is shadowed).
+        repeat(250) { if (alarmManager.peekNextScheduledAlarm() == null) LockSupport.parkNanos(20_000_000) }
+        assertArmedAt(21, 15)
+    }
+}
