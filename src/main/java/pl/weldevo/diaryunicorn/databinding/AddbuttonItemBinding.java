@@ -10,13 +10,13 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import pl.weldevo.diaryunicorn.R;
 
-import viewbinding.FragmentViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for addbutton_item, with one required child view.
  */
-public final class AddbuttonItemBinding implements FragmentViewBinding {
+public final class AddbuttonItemBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ShapeableImageView mainAddNoteImageView;

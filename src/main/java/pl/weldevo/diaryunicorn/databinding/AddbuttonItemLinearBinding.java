@@ -12,14 +12,14 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import pl.weldevo.diaryunicorn.R;
 
-import viewbinding.FragmentViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for addbutton_item_linear. All three child views are required, and the root must be a
  * ConstraintLayout.
  */
-public final class AddbuttonItemLinearBinding implements FragmentViewBinding {
+public final class AddbuttonItemLinearBinding implements ViewBinding {
     private final ConstraintLayout rootView;
 
     public final ImageView imageAdd;

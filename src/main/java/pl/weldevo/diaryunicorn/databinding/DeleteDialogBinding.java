@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import pl.weldevo.diaryunicorn.R;
 
-import viewbinding.FragmentViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a reference to every view with an id in R.layout.delete_dialog. Instances are created only
  * by bind, so each field is non-null once a binding exists.
  */
-public final class DeleteDialogBinding implements FragmentViewBinding {
+public final class DeleteDialogBinding implements ViewBinding {
 
       @NonNull private final ConstraintLayout rootView;
 

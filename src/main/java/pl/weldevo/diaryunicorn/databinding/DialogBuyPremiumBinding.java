@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import pl.weldevo.diaryunicorn.R;
 
-import viewbinding.FragmentViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a reference to every view with an id in R.layout.dialog_buy_premium. Only bind creates
  * instances, so all fields are non-null.
  */
-public final class DialogBuyPremiumBinding implements FragmentViewBinding {
+public final class DialogBuyPremiumBinding implements ViewBinding {
 
       @NonNull private final ConstraintLayout rootView;
 

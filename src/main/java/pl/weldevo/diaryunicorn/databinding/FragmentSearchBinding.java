@@ -17,14 +17,14 @@ import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 
 import pl.weldevo.diaryunicorn.R;
 
-import q3.a_2;
-import q3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_search, plus two nested bindings for the day-legend views.
  * Every field is non-null once bind succeeds.
  */
-public final class FragmentSearchBinding implements a_2 {
+public final class FragmentSearchBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -146,13 +146,13 @@ public final class FragmentSearchBinding implements a_2 {
     // Lookups run in field order, so if several views are missing only the first one is named.
     missingId: {
       id = R.id.addSearchBackButton;
-      ImageView addSearchBackButton = b_2.a(rootView, id);
+      ImageView addSearchBackButton = ViewBindings.findChildViewById(rootView, id);
       if (addSearchBackButton == null) {
         break missingId;
       }
 
       id = R.id.addSearchBookSearchNotesImageView;
-      ImageView addSearchBookSearchNotesImageView = b_2.a(rootView, id);
+      ImageView addSearchBookSearchNotesImageView = ViewBindings.findChildViewById(rootView, id);
       if (addSearchBookSearchNotesImageView == null) {
         break missingId;
       }
@@ -160,7 +160,7 @@ public final class FragmentSearchBinding implements a_2 {
       id = R.id.calendarDayLegend;
       // Looked up as a plain View because it is only handed on to CalendarDayLegendBinding.bind,
       // not kept as a field.
-      View calendarDayLegend = b_2.a(rootView, id);
+      View calendarDayLegend = ViewBindings.findChildViewById(rootView, id);
       if (calendarDayLegend == null) {
         break missingId;
       }
@@ -169,7 +169,7 @@ public final class FragmentSearchBinding implements a_2 {
       CalendarDayLegendBinding binding_calendarDayLegend = CalendarDayLegendBinding.bind(calendarDayLegend);
 
       id = R.id.calendarDayLegendSunday;
-      View calendarDayLegendSunday = b_2.a(rootView, id);
+      View calendarDayLegendSunday = ViewBindings.findChildViewById(rootView, id);
       if (calendarDayLegendSunday == null) {
         break missingId;
       }
@@ -178,79 +178,79 @@ public final class FragmentSearchBinding implements a_2 {
       CalendarDayLegendSundayBinding binding_calendarDayLegendSunday = CalendarDayLegendSundayBinding.bind(calendarDayLegendSunday);
 
       id = R.id.calendarMonthText;
-      TextView calendarMonthText = b_2.a(rootView, id);
+      TextView calendarMonthText = ViewBindings.findChildViewById(rootView, id);
       if (calendarMonthText == null) {
         break missingId;
       }
 
       id = R.id.calendarView;
-      MaterialCalendarView calendarView = b_2.a(rootView, id);
+      MaterialCalendarView calendarView = ViewBindings.findChildViewById(rootView, id);
       if (calendarView == null) {
         break missingId;
       }
 
       id = R.id.cancelButton;
-      ImageView cancelButton = b_2.a(rootView, id);
+      ImageView cancelButton = ViewBindings.findChildViewById(rootView, id);
       if (cancelButton == null) {
         break missingId;
       }
 
       id = R.id.leftGuideline;
-      Guideline leftGuideline = b_2.a(rootView, id);
+      Guideline leftGuideline = ViewBindings.findChildViewById(rootView, id);
       if (leftGuideline == null) {
         break missingId;
       }
 
       id = R.id.loginWhiteBackground;
-      ImageView loginWhiteBackground = b_2.a(rootView, id);
+      ImageView loginWhiteBackground = ViewBindings.findChildViewById(rootView, id);
       if (loginWhiteBackground == null) {
         break missingId;
       }
 
       id = R.id.mainSpiralImageView;
-      ImageView mainSpiralImageView = b_2.a(rootView, id);
+      ImageView mainSpiralImageView = ViewBindings.findChildViewById(rootView, id);
       if (mainSpiralImageView == null) {
         break missingId;
       }
 
       id = R.id.nextButton;
-      ImageView nextButton = b_2.a(rootView, id);
+      ImageView nextButton = ViewBindings.findChildViewById(rootView, id);
       if (nextButton == null) {
         break missingId;
       }
 
       id = R.id.prevButton;
-      ImageView prevButton = b_2.a(rootView, id);
+      ImageView prevButton = ViewBindings.findChildViewById(rootView, id);
       if (prevButton == null) {
         break missingId;
       }
 
       id = R.id.rightGuideline;
-      Guideline rightGuideline = b_2.a(rootView, id);
+      Guideline rightGuideline = ViewBindings.findChildViewById(rootView, id);
       if (rightGuideline == null) {
         break missingId;
       }
 
       id = R.id.searchResultNotesRecyclerView;
-      RecyclerView searchResultNotesRecyclerView = b_2.a(rootView, id);
+      RecyclerView searchResultNotesRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (searchResultNotesRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.searchText;
-      EditText searchText = b_2.a(rootView, id);
+      EditText searchText = ViewBindings.findChildViewById(rootView, id);
       if (searchText == null) {
         break missingId;
       }
 
       id = R.id.searchText01;
-      TextView searchText01 = b_2.a(rootView, id);
+      TextView searchText01 = ViewBindings.findChildViewById(rootView, id);
       if (searchText01 == null) {
         break missingId;
       }
 
       id = R.id.topGuideline;
-      Guideline topGuideline = b_2.a(rootView, id);
+      Guideline topGuideline = ViewBindings.findChildViewById(rootView, id);
       if (topGuideline == null) {
         break missingId;
       }

@@ -20,15 +20,15 @@ import com.prolificinteractive.materialcalendarview.MaterialCalendarView;
 import pl.weldevo.core.base.TopRoundImageView;
 import pl.weldevo.diaryunicorn.R;
 
-import viewbinding.FragmentViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds one final reference for each view the fragment_statistics layout exposes to code. Every
  * reference is set once in the constructor and is never null, because bind() refuses to build an
  * instance unless every lookup succeeds.
  */
-public final class FragmentStatisticsBinding implements FragmentViewBinding {
+public final class FragmentStatisticsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import pl.weldevo.diaryunicorn.R;
 
-import binding.FragmentViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.header_item with a single required child, headerItemTextView, under a
  * ConstraintLayout root.
  */
-public final class HeaderItemBinding implements FragmentViewBinding {
+public final class HeaderItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

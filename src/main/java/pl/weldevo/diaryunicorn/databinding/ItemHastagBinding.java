@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import pl.weldevo.diaryunicorn.R;
 
-import q3.FragmentViewBinding;
-import q3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.item_hastag: a ConstraintLayout root holding one required TextView, hashtag.
  */
-public final class ItemHastagBinding implements FragmentViewBinding {
+public final class ItemHastagBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

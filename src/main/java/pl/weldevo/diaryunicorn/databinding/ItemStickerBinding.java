@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import pl.weldevo.diaryunicorn.R;
 
-import q3.FragmentViewBinding;
-import q3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.item_sticker: a ConstraintLayout root with the sticker image and the edit icon,
  * both required.
  */
-public final class ItemStickerBinding implements FragmentViewBinding {
+public final class ItemStickerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import pl.weldevo.diaryunicorn.R;
 
-import q3.FragmentViewBinding;
-import q3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.item_uni_ad: a ConstraintLayout root with one required ImageView, icon.
  */
-public final class ItemUniAdBinding implements FragmentViewBinding {
+public final class ItemUniAdBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
