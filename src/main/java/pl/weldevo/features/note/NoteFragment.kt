@@ -14,6 +14,7 @@ import javax.inject.Inject
 import pl.weldevo.core.base.FirebaseEvent
 import pl.weldevo.core.data.roommodels.Description
 import pl.weldevo.core.data.roommodels.Music
+import pl.weldevo.core.newlanguage.autoCleaned
 import pl.weldevo.core.utils.SoundPoolPlayer
 import pl.weldevo.core.utils.shareNote
 import pl.weldevo.core.utils.extensions.popBackStack
@@ -24,7 +25,6 @@ import pl.weldevo.features.editnote.editfragment.customview.CustomEditText
 import pl.weldevo.features.editnote.editfragment.customview.CustomImageView
 import pl.weldevo.features.editnote.editfragment.customview.insertView
 import pl.weldevo.features.editnote.recordandmusic.MediaPlayerDiary
-import pl.weldevo.features.game2048.game.gameboard.extension.autoCleaned
 import pl.weldevo.features.note.listnote.presentation.view.DeleteDialog
 import pl.weldevo.features.note.previewnote.presentation.adapter.HashTagListAdapter
 import pl.weldevo.features.note.previewnote.presentation.adapter.StickerListAdapter
@@ -224,7 +224,7 @@ class NoteFragment : Hilt_NoteFragment<FragmentNoteBinding, PreviewNoteContract.
             binding.title.text = music.text.replace(" ", "").replace("\n", " ")
             binding.playButton.setOnClickListener {
                 val uri = Uri.parse(music.url)
-                if (player.isPlay) {
+                if (player.isPlay()) {
                     player.stopSong()
                     Glide.with(this)
                         .load(R.drawable.ic_play)
@@ -241,7 +241,7 @@ class NoteFragment : Hilt_NoteFragment<FragmentNoteBinding, PreviewNoteContract.
                 Glide.with(this)
                     .load(R.drawable.ic_play)
                     .into(binding.playButton)
-                player.isPlay = false
+                player.setPlay(false)
             }
         }
     }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.prolificinteractive.materialcalendarview.CalendarDay
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.SimpleDateFormat
+import java.time.DayOfWeek
 import java.util.Date
 import java.util.Locale
 import pl.weldevo.core.newlanguage.ChangeLanguageHelper
@@ -31,7 +32,6 @@ import pl.weldevo.features.note.searchnote.presentation.model.SearchContract.Sea
 import pl.weldevo.features.note.searchnote.presentation.model.SearchContract.SearchState
 import pl.weldevo.features.note.searchnote.presentation.view.EventDecorator
 import pl.weldevo.features.note.searchnote.presentation.view.SearchVM
-import vj.d_2
 
 @AndroidEntryPoint
 class SearchFragment :
@@ -65,7 +65,7 @@ class SearchFragment :
         // Runs on every edit, including the empty text set by the cancel button, so each keystroke
         // sends a new search phrase.
         override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
-            binding.calendarView.q()
+            binding.calendarView.clearSelection()
             onEventSent(SearchEvent.SearchPhrase(charSequence.toString()))
         }
 
@@ -91,7 +91,7 @@ class SearchFragment :
             if (obsColl.isNotEmpty()) {
                 val typedValue = TypedValue()
                 activity?.theme?.resolveAttribute(R.attr.defaultColor, typedValue, true)
-                calendarView.j(
+                calendarView.addDecorator(
                     EventDecorator(
                         resources.getColor(
                             typedValue.resourceId
@@ -126,11 +126,12 @@ class SearchFragment :
             } else cancelButton.makeGone()
 
             if (state.firstDayOfWeek != null && state.showCalendar) {
-                calendarView.P().g().j(state.firstDayOfWeek).m(false).g()
+                calendarView.state().edit().setFirstDayOfWeek(state.firstDayOfWeek)
+                    .isCacheCalendarPositionEnabled(false).commit()
 
                 // Exactly one legend is visible: the Sunday one only when the week starts on
-                // d_2.SUNDAY.
-                if (state.firstDayOfWeek == d_2.SUNDAY) {
+                // DayOfWeek.SUNDAY.
+                if (state.firstDayOfWeek == DayOfWeek.SUNDAY) {
                     calendarDayLegendSunday.legendLayout.visibility = View.VISIBLE
                     calendarDayLegend.legendLayout.visibility = View.GONE
                 } else {
@@ -175,11 +176,11 @@ class SearchFragment :
 
             nextButton.setOnClickListener {
                 searchText.hideKeyboard()
-                calendarView.A()
+                calendarView.goToNext()
             }
             prevButton.setOnClickListener {
                 searchText.hideKeyboard()
-                calendarView.B()
+                calendarView.goToPrevious()
             }
         }
     }
@@ -220,7 +221,7 @@ class SearchFragment :
                 onEventSent(SearchEvent.SearchDate(date))
             }
             activity?.let {
-                calendarView.l(
+                calendarView.addDecorators(
                     TodayDecorator(
                         it
                     )

@@ -17,7 +17,7 @@ class TodayDecorator(context: Activity) : DayViewDecorator {
 
     override fun decorate(view: DayViewFacade) {
         // If the drawable failed to load, days are left undecorated.
-        drawable?.let { view.i(it) }
+        drawable?.let { view.setBackgroundDrawable(it) }
     }
 
     init {

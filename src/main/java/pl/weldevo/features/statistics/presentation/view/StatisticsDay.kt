@@ -47,7 +47,7 @@ class StatisticsDay @Inject constructor() {
         inflate.calendarView.setTileHeight(48.toPx())
 
         // Week mode shows a single row of days.
-        inflate.calendarView.state().edit().m(false).setCalendarDisplayMode(CalendarMode.WEEKS).commit()
+        inflate.calendarView.state().edit().isCacheCalendarPositionEnabled(false).setCalendarDisplayMode(CalendarMode.WEEKS).commit()
         // Without an activity, the tile width stays at the calendar's default.
         if (activity != null) {
             val metrics = DisplayMetrics()

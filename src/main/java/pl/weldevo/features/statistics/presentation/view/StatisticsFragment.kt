@@ -16,19 +16,20 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
+import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.Entry
+import com.github.mikephil.charting.data.LineData
+import com.github.mikephil.charting.data.LineDataSet
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.DateFormatSymbols
 import java.util.Date
 import java.util.Locale
 import javax.inject.Inject
-import p5.h_2
-import p5.i_2
 import pl.weldevo.core.newlanguage.ChangeLanguageHelper
 import pl.weldevo.core.utils.extensions.popBackStack
 import pl.weldevo.diaryunicorn.R
 import pl.weldevo.diaryunicorn.databinding.FragmentStatisticsBinding
-import t5.e_2
 
 @AndroidEntryPoint
 class StatisticsFragment :
@@ -72,26 +73,26 @@ class StatisticsFragment :
             // X positions start at 1, so three values give points at x = 1, 2 and 3.
             yVals.add(Entry((i + 1).toFloat(), input[i].toFloat()))
         }
-        val set1 = i_2(yVals, "")
-        set1.n0(false)
-        binding.chartNote.axisLeft.F(true)
-        binding.chartNote.axisLeft.E(false)
-        binding.chartNote.axisRight.E(false)
-        binding.chartNote.xAxis.F(false)
-        binding.chartNote.description.g(false)
-        set1.o0(false)
-        set1.A0(Color.BLACK)
-        set1.v0(0)
-        set1.m0(0)
-        set1.x0(0)
+        val set1 = LineDataSet(yVals, "")
+        set1.setDrawValues(false)
+        binding.chartNote.axisLeft.setDrawGridLines(true)
+        binding.chartNote.axisLeft.setDrawAxisLine(false)
+        binding.chartNote.axisRight.setDrawAxisLine(false)
+        binding.chartNote.xAxis.setDrawGridLines(false)
+        binding.chartNote.description.setEnabled(false)
+        set1.setDrawCircles(false)
+        set1.setColor(Color.BLACK)
+        set1.setValueTextColor(0)
+        set1.setCircleColor(0)
+        set1.setFillColor(0)
         binding.chartNote.setPinchZoom(false)
         val typedValue = TypedValue()
         activity?.theme?.resolveAttribute(R.attr.defaultColor, typedValue, true)
-        set1.w0(true)
+        set1.setDrawFilled(true)
 
 
         context?.let {
-            set1.y0(
+            set1.setFillDrawable(
                 ContextCompat.getDrawable(
                     it, R.drawable.background_item_pink
                 )
@@ -99,23 +100,23 @@ class StatisticsFragment :
         }
 
 
-        binding.chartNote.axisRight.G(false)
-        binding.chartNote.axisLeft.D(min.toFloat())
-        binding.chartNote.axisLeft.C(max.toFloat())
-        binding.chartNote.axisLeft.H(max)
-        binding.chartNote.xAxis.g(true)
-        binding.chartNote.xAxis.H(input.size)
-        binding.chartNote.xAxis.C(input.size.toFloat())
-        binding.chartNote.xAxis.D(1f)
-        binding.chartNote.xAxis.N(o5.h_2.a_2.BOTTOM)
+        binding.chartNote.axisRight.setDrawLabels(false)
+        binding.chartNote.axisLeft.setAxisMinimum(min.toFloat())
+        binding.chartNote.axisLeft.setAxisMaximum(max.toFloat())
+        binding.chartNote.axisLeft.setLabelCount(max)
+        binding.chartNote.xAxis.setEnabled(true)
+        binding.chartNote.xAxis.setLabelCount(input.size)
+        binding.chartNote.xAxis.setAxisMaximum(input.size.toFloat())
+        binding.chartNote.xAxis.setAxisMinimum(1f)
+        binding.chartNote.xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
         val l = binding.chartNote.legend
-        l.g(false)
-        val dataSets: MutableList<e_2> = ArrayList()
+        l.setEnabled(false)
+        val dataSets: MutableList<ILineDataSet> = ArrayList()
         dataSets.add(set1)
-        val data = h_2(dataSets)
+        val data = LineData(dataSets)
         binding.chartNote.data = data
-        binding.chartNote.axisRight.F(false)
-        binding.chartNote.q()
+        binding.chartNote.axisRight.setDrawGridLines(false)
+        binding.chartNote.notifyDataSetChanged()
         binding.chartNote.invalidate()
     }
 
@@ -196,7 +197,7 @@ class StatisticsFragment :
                 val date = Date()
                 statisticsVM.showMonthStatistics(
                     date.year + 1900,
-                    date.month.toLong()
+                    date.month
                 )
             }
         }
@@ -259,9 +260,9 @@ class StatisticsFragment :
             // The -1.0 branch dims the image, so every update first restores full opacity.
             binding.imageMood.alpha = 1f
             when {
-                // This must be tested before the < 0.5 branch, which -1.0 would otherwise also
+                // This must be tested before the < 0.5 branch, which -1 would otherwise also
                 // match.
-                statisticItem.mood == -1.0 -> {
+                statisticItem.mood == -1 -> {
                     Glide.with(this)
                         .load(R.drawable.ic_emojis)
                         .into(binding.imageMood)
@@ -307,13 +308,13 @@ class StatisticsFragment :
         for (i in 0..11) {
             // The list must hold twelve items whose positions equal their month indexes, or
             // list[i] throws.
-            list[i].checked = i == item.month
+            list[i].isChecked = i == item.month
         }
         monthListAdapter.submitList(list)
 
         statisticsVM.showMonthStatistics(
             binding.calendarMonthText.text.toString().toInt(),
-            item.month.toLong()
+            item.month
         )
     }
 
@@ -322,7 +323,7 @@ class StatisticsFragment :
         for (i in list.indices) {
             // A year item is selected by its position, so item.month has to equal that item's
             // index in the year list.
-            list[i].checked = i == item.month
+            list[i].isChecked = i == item.month
         }
         yearListAdapter.submitList(list)
         statisticsVM.showYearStatistics(item.text)

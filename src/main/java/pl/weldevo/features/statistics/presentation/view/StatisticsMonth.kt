@@ -17,7 +17,7 @@ class StatisticsMonth @Inject constructor() {
 
     fun initCalendarDay(
         inflate: FragmentStatisticsBinding,
-        activity: Activity,
+        activity: Activity?,
         statisticsVM: StatisticsVM,
         list: List<Int>,
         firstSubmitList: () -> Unit,

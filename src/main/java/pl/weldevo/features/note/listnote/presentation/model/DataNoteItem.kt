@@ -12,9 +12,9 @@ sealed class DataNoteItem {
         override val id = note.id
     }
     data class Header(val dateText: String) : DataNoteItem() {
-        override val id = NoteAdapter.ITEM_VIEW_TYPE_CALENDAR_DATE
+        override val id = NoteAdapter.ITEM_VIEW_TYPE_CALENDAR_DATE.toLong()
     }
     object NewNote : DataNoteItem() {
-        override val id = NoteAdapter.ITEM_VIEW_TYPE_ADD_BUTTON
+        override val id = NoteAdapter.ITEM_VIEW_TYPE_ADD_BUTTON.toLong()
     }
 }

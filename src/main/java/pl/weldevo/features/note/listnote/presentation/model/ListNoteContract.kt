@@ -22,6 +22,7 @@ class ListNoteContract {
         val unicornAdList: List<UniAdDisplayable> = emptyList(),
         val activeAnimation: Boolean = false,
         val isNoadsActive: Boolean = false,
+        val askPermission: Boolean = false,
         val firstAddNote: Boolean = false,
     ) : ViewState
 

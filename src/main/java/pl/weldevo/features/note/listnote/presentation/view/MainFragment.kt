@@ -43,8 +43,6 @@ import pl.weldevo.features.note.listnote.presentation.model.DataNoteItem
 import pl.weldevo.features.note.listnote.presentation.model.ListNoteContract
 import pl.weldevo.features.note.listnote.presentation.model.UniAdDisplayable
 
-import vf.f
-
 /**
  * Home screen listing notes, with navigation buttons. Each render rebuilds the note list from
  * ListNoteState.
@@ -142,6 +140,9 @@ class MainFragment :
             binding.mainButton1.clearAnimation()
             binding.mainButton1.makeGone()
         }
+        if (state.askPermission) {
+            showAskNotificationPermission()
+        }
     }
 
     internal fun addNoteClick() {
@@ -205,11 +206,11 @@ class MainFragment :
         // The delete event is sent only from the positive action. Both choices are logged.
         DeleteDialog
             .newInstance(
-                positiveAction = {
+                delete = {
                     onEventSent(ListNoteContract.ListNoteEvent.ClickDeleteNote(id))
                     viewModel.sendToFirebaseAnalytics(FirebaseEvent.delete_yes_main)
                 },
-                negativeAction = {
+                cancel = {
                     viewModel.sendToFirebaseAnalytics(FirebaseEvent.delete_no_main)
                 },
             ).show(childFragmentManager, "deleteDialog")
@@ -253,11 +254,9 @@ class MainFragment :
 
         val composeView = binding.mainBackgroundNotesImageView
         composeView.setViewCompositionStrategy(
-            ViewCompositionStrategy.c_2.b,
+            ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed,
         )
-        composeView.setContent {
-            moonBackground()
-        }
+        composeView.setContent(ComposableSingletonsMainFragment.lambda1)
     }
 
     private fun initialClickListener() {
@@ -305,11 +304,11 @@ class MainFragment :
     ) {
         adapter =
             NoteAdapter(
-                addNoteClick = { addNoteClick() },
+                openAddNote = { addNoteClick() },
                 openNote = { id: Long -> openNote(id) },
-                isFilter = false,
-                isGrid = isGrid,
-                deleteItem = { id: Long -> deleteItem(id) },
+                searchView = false,
+                isGridLayout = isGrid,
+                onItemLongClicked = { id: Long -> deleteItem(id) },
             )
 
         val layoutManager =
@@ -323,7 +322,7 @@ class MainFragment :
         adapter?.submitList(list)
         uniAd =
             UniAdAdapter(::onItemClicked).apply {
-                submitList(uniAdList.f())
+                submitList(uniAdList.toList())
             }
     }
 
@@ -386,13 +385,13 @@ class MainFragment :
                 dialog == null -> {
                     dialog =
                         AskPermissionDialog.newInstance(
-                            positiveAction = {
+                            delete = {
                                 requestPermissionLauncher.launch(
                                     android.Manifest.permission.POST_NOTIFICATIONS,
                                 )
                                 dialog = null
                             },
-                            negativeAction = {
+                            cancel = {
                                 viewModel.notAskAgainParmission(
                                     getString(R.string.reminder_subtitle),
                                 )
@@ -424,15 +423,15 @@ class MainFragment :
                         binding.root,
                         resources.getString(R.string.ask_again_permission),
                         Snackbar.LENGTH_LONG,
-                    ).r0(resources.getColor(R.color.pink_red))
-                    .q0(resources.getColor(R.color.white))
+                    ).setBackgroundTint(resources.getColor(R.color.pink_red))
+                    .setTextColor(resources.getColor(R.color.white))
                     .setAction(resources.getText(R.string.application_settings)) {
                         // Opens the notification settings page for this app's package.
                         val intent =
                             Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
                                 .putExtra(Settings.EXTRA_APP_PACKAGE, requireActivity().packageName)
                         startActivity(intent)
-                    }.Y()
+                    }.show()
             }
         }
 

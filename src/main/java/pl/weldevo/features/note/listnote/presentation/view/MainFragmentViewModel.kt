@@ -44,7 +44,7 @@ class MainFragmentViewModel @Inject constructor(
                 launchIO {
                     userAvatar.collect { avatarUrl ->
                         setState {
-                            copy(userAvatarUrl = avatarUrl)
+                            copy(userAvatar = avatarUrl)
                         }
                     }
                 }
@@ -55,7 +55,7 @@ class MainFragmentViewModel @Inject constructor(
                 launchIO {
                     isLayoutManager.collect {layoutManager ->
                         setState {
-                            copy(layoutManager = layoutManager)
+                            copy(typeListLayout = layoutManager)
                         }
                     }
                 }
@@ -66,7 +66,7 @@ class MainFragmentViewModel @Inject constructor(
                 launchIO {
                     it.collect {
                         setState {
-                            copy(userNameUrl = it)
+                            copy(userName = it)
                         }
                     }
                 }
@@ -77,7 +77,7 @@ class MainFragmentViewModel @Inject constructor(
             it.onSuccess {
                 setState {
                     copy(
-                        adsState = it.map { UniAdDisplayable(it.id, it.icon) }
+                        unicornAdList = it.map { UniAdDisplayable(it.id, it.icon) }
                     )
                 }
             }
@@ -86,7 +86,7 @@ class MainFragmentViewModel @Inject constructor(
             it.onSuccess {
                 setState {
                     copy(
-                        showAnimation = it
+                        activeAnimation = it
                     )
                 }
             }
@@ -100,7 +100,7 @@ class MainFragmentViewModel @Inject constructor(
                             // collecting are swallowed, so the flag keeps its last value.
                             it?.collect {
                                 setState {
-                                    copy(removeAskPermission = it?:false)
+                                    copy(askPermission = it?:false)
                                 }
                             }
                         } catch (e: Exception) {
@@ -131,7 +131,7 @@ class MainFragmentViewModel @Inject constructor(
     }
 
     fun getNote() {
-        // Each emission of the note flow rebuilds the whole list with its headers. isEmptyList
+        // Each emission of the note flow rebuilds the whole list with its headers. noteEmpty
         // reflects the raw notes, not the rebuilt list, which is never empty.
         getNoteListUseCase.invoke(Any(), viewModelScope) {
             it.onSuccess {
@@ -139,8 +139,8 @@ class MainFragmentViewModel @Inject constructor(
                     it.collect { list ->
                         setState {
                             copy(
-                                noteList = mapListToDateNoteItem(list),
-                                isEmptyList = list.isEmpty()
+                                listNote = mapListToDateNoteItem(list),
+                                noteEmpty = list.isEmpty()
                             )
                         }
                     }
@@ -232,7 +232,7 @@ class MainFragmentViewModel @Inject constructor(
 
     fun setNoads(noAdsActive: Boolean) {
         setState {
-            copy(noAds = noAdsActive)
+            copy(isNoadsActive = noAdsActive)
         }
     }
 }

@@ -45,8 +45,8 @@ class PreviewNoteVM @Inject constructor(
                             val showNoteIndex = listPreviewNote.indexOfFirst { it.id == chooseNoteId }
                             setState {
                                 copy(
-                                    showPrevButton = showNoteIndex != 0,
-                                    showNextButton = (listPreviewNote.size - 1) != showNoteIndex,
+                                    showPrev = showNoteIndex != 0,
+                                    showNext = (listPreviewNote.size - 1) != showNoteIndex,
                                     listNote = listPreviewNote,
                                     showNoteIndex = showNoteIndex
                                 )
@@ -80,11 +80,11 @@ class PreviewNoteVM @Inject constructor(
                 // Moving onto the last page hides next; a move past it leaves the state as it is.
                 if (page < pagerSize - 1) {
                     setState {
-                        copy(showPrevButton = true, showNoteIndex = page)
+                        copy(showPrev = true, showNoteIndex = page)
                     }
                 } else if (page == pagerSize - 1) {
                     setState {
-                        copy(showPrevButton = true, showNextButton = false, showNoteIndex = page)
+                        copy(showPrev = true, showNext = false, showNoteIndex = page)
                     }
                 }
             }
@@ -93,17 +93,17 @@ class PreviewNoteVM @Inject constructor(
                 // Reaching page 0 hides previous; going below 0 is ignored.
                 if (page > 0) {
                     setState {
-                        copy(showNextButton = true, showNoteIndex = page)
+                        copy(showNext = true, showNoteIndex = page)
                     }
                 } else if (page == 0) {
                     setState {
-                        copy(showPrevButton = false, showNextButton = true, showNoteIndex = page)
+                        copy(showPrev = false, showNext = true, showNoteIndex = page)
                     }
                 }
             }
             is PreviewNoteEvent.ClickSharedNote -> {
                 setState {
-                    copy(isShared = event.shared)
+                    copy(sharedNote = event.shared)
                 }
             }
         }

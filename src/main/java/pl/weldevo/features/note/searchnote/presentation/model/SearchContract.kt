@@ -1,10 +1,10 @@
 package pl.weldevo.features.note.searchnote.presentation.model
 
 import com.prolificinteractive.materialcalendarview.CalendarDay
+import java.time.DayOfWeek
 import pl.weldevo.core.base.ViewEvent
 import pl.weldevo.core.base.ViewState
 import pl.weldevo.features.note.listnote.presentation.model.DataNoteItem
-import vj.DayOfWeek
 
 class SearchContract {
 

@@ -2,13 +2,13 @@ package pl.weldevo.features.note.searchnote.presentation.view
 
 import androidx.lifecycle.viewModelScope
 import com.prolificinteractive.materialcalendarview.CalendarDay
+import java.time.DayOfWeek
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.job
-import org.threeten.bp.DayOfWeek
 import pl.weldevo.core.base.BaseViewModelNew
 import pl.weldevo.extensions.launchIO
 import pl.weldevo.features.menu.settingsnote.domain.usecase.GetFirstDayUseCase
@@ -47,7 +47,7 @@ class SearchVM @Inject constructor(
                 val flow = result.getOrThrow()
                 launchIO {
                     flow.collect {
-                        setState { copy(listDateNotes = it) }
+                        setState { copy(noteDate = it) }
                     }
                 }
             }
@@ -92,7 +92,7 @@ class SearchVM @Inject constructor(
                     scope = searchScope
                 ) {
                     if (it.isSuccess) {
-                        setState { copy(clearSelected = true, notesList = it.getOrThrow().map { note -> DataNoteItem.NoteNoteItem(NoteListDisplayable(note)) }) }
+                        setState { copy(showCalendar = true, searchNote = it.getOrThrow().map { note -> DataNoteItem.NoteNoteItem(NoteListDisplayable(note)) }) }
                     }
                 }
             }
@@ -105,9 +105,9 @@ class SearchVM @Inject constructor(
                         scope = searchScope
                     ) {
                         if (it.isSuccess) {
-                            // clearEdittxt is always true here, since this branch runs only for
+                            // showClearButton is always true here, since this branch runs only for
                             // non-empty text.
-                            setState { copy(clearSelected = false, clearEdittxt = event.text.isNotEmpty(), notesList = it.getOrThrow().map { note -> DataNoteItem.NoteNoteItem(NoteListDisplayable(note)) }) }
+                            setState { copy(showCalendar = false, showClearButton = event.text.isNotEmpty(), searchNote = it.getOrThrow().map { note -> DataNoteItem.NoteNoteItem(NoteListDisplayable(note)) }) }
                         }
                     }
                 } else {
@@ -116,14 +116,14 @@ class SearchVM @Inject constructor(
                         scope = searchScope
                     ) {
                         if (it.isSuccess) {
-                            setState { copy(clearSelected = true, clearEdittxt = false, notesList = it.getOrThrow().map { note -> DataNoteItem.NoteNoteItem(NoteListDisplayable(note)) }) }
+                            setState { copy(showCalendar = true, showClearButton = false, searchNote = it.getOrThrow().map { note -> DataNoteItem.NoteNoteItem(NoteListDisplayable(note)) }) }
                         }
                     }
                 }
 
             }
-            // Only resets the flags; notesList keeps its last result.
-            SearchEvent.ClearClicked -> setState { copy(clearSelected = true, clearEdittxt = false) }
+            // Only resets the flags; searchNote keeps its last result.
+            SearchEvent.ClearClicked -> setState { copy(showCalendar = true, showClearButton = false) }
         }
 
     }
