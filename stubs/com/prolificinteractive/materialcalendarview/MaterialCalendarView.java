@@ -94,6 +94,11 @@ public class MaterialCalendarView extends LinearLayout {
         rebuild();
     }
 
+    public void removeDecorator(DayViewDecorator decorator) {
+        decorators.remove(decorator);
+        rebuild();
+    }
+
     public void setSelectedDate(CalendarDay date) {
         selected = date;
         rebuild();

@@ -49,6 +49,7 @@ class SearchFragment :
         {}
     )
     override val viewModel by viewModels<SearchVM>()
+    private var eventDecorator: EventDecorator? = null
 
     override fun getViewBinding(
         inflate: LayoutInflater,
@@ -86,18 +87,19 @@ class SearchFragment :
     override fun render(state: SearchState) {
         binding.apply {
             val obsColl: Collection<CalendarDay> = state.noteDate
-            // No decorator is added when there are no note dates. The colour comes from the theme
+            // The previous dots go first, so days whose notes were deleted lose theirs. No
+            // decorator is added when there are no note dates. The colour comes from the theme
             // attribute's resource id.
+            eventDecorator?.let { calendarView.removeDecorator(it) }
+            eventDecorator = null
             if (obsColl.isNotEmpty()) {
                 val typedValue = TypedValue()
                 activity?.theme?.resolveAttribute(R.attr.defaultColor, typedValue, true)
-                calendarView.addDecorator(
-                    EventDecorator(
-                        resources.getColor(
-                            typedValue.resourceId
-                        ), obsColl
-                    )
-                )
+                eventDecorator = EventDecorator(
+                    resources.getColor(
+                        typedValue.resourceId
+                    ), obsColl
+                ).also { calendarView.addDecorator(it) }
             }
 
             adapter.submitList(state.searchNote)

@@ -10,8 +10,8 @@ import pl.weldevo.diaryunicorn.R
 
 class CalendarItemViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
-    private val text: TextView = itemView.findViewById(R.id.name)
-    private val background: ImageView = itemView.findViewById(R.id.background)
+    private val text: TextView = itemView.findViewById(R.id.name)!!
+    private val background: ImageView = itemView.findViewById(R.id.background)!!
     val animation = AnimationUtils.loadAnimation(view.context, R.anim.click)
 
     /**

@@ -2,8 +2,8 @@ package pl.weldevo.features.note.listnote.presentation.view;
 
 import android.os.Bundle;
 
-import navigation.ActionOnlyNavDirections;
-import navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
