@@ -22,6 +22,10 @@ public final class CalendarDay {
         return new CalendarDay(date);
     }
 
+    LocalDate getDate() {
+        return date;
+    }
+
     public int getYear() {
         return date.getYear();
     }

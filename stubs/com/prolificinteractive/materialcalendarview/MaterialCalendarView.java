@@ -233,10 +233,11 @@ public class MaterialCalendarView extends LinearLayout {
             return this;
         }
 
-        /** Applies the state; without a cached position the calendar goes back to today's page. */
+        /** Applies the state; without a cached position the calendar shows the selected day's page, else today's. */
         public void commit() {
             state = new State(this);
-            page = pageStart(state.cacheCurrentPosition ? page : LocalDate.now());
+            LocalDate shown = selected != null ? selected.getDate() : LocalDate.now();
+            page = pageStart(state.cacheCurrentPosition ? page : shown);
             rebuild();
         }
     }
