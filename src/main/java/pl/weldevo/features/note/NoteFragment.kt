@@ -224,7 +224,7 @@ class NoteFragment : Hilt_NoteFragment<FragmentNoteBinding, PreviewNoteContract.
             binding.title.text = music.text.replace(" ", "").replace("\n", " ")
             binding.playButton.setOnClickListener {
                 val uri = Uri.parse(music.url)
-                if (player.isPlay()) {
+                if (player.isPlay) {
                     player.stopSong()
                     Glide.with(this)
                         .load(R.drawable.ic_play)
@@ -241,7 +241,7 @@ class NoteFragment : Hilt_NoteFragment<FragmentNoteBinding, PreviewNoteContract.
                 Glide.with(this)
                     .load(R.drawable.ic_play)
                     .into(binding.playButton)
-                player.setPlay(false)
+                player.isPlay = false
             }
         }
     }
