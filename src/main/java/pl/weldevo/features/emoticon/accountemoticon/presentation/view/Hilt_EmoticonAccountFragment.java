@@ -20,13 +20,13 @@ import pl.weldevo.core.base.BaseViewModelNew;
 import pl.weldevo.core.base.ViewEvent;
 import pl.weldevo.core.base.ViewState;
 
-import binding.FragmentViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base class that ties this fragment to its Hilt component. The manager is created on first use,
  * and fields are injected once, when the fragment first attaches.
  */
-public abstract class Hilt_EmoticonAccountFragment<VB extends FragmentViewBinding, STATE extends ViewState, EVENT extends ViewEvent, VM extends BaseViewModelNew<STATE, EVENT>> extends BaseFragmentNew<VB, STATE, EVENT, VM> implements GeneratedComponentManager {
+public abstract class Hilt_EmoticonAccountFragment<VB extends ViewBinding, STATE extends ViewState, EVENT extends ViewEvent, VM extends BaseViewModelNew<STATE, EVENT>> extends BaseFragmentNew<VB, STATE, EVENT, VM> implements GeneratedComponentManager {
     private final Object componentManagerLock = new Object();
     private ContextWrapper componentContext;
     private volatile FragmentComponentManager componentManager;
@@ -123,7 +123,7 @@ public abstract class Hilt_EmoticonAccountFragment<VB extends FragmentViewBindin
         // The wrapper is read before it is initialized, so the check compares against the activity
         // of an earlier attach. It is null on the first attach.
         ContextWrapper wrappedContext = componentContext;
-        Preconditions.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();
     }

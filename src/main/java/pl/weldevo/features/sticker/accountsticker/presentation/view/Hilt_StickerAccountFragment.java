@@ -20,13 +20,13 @@ import pl.weldevo.core.base.BaseViewModelNew;
 import pl.weldevo.core.base.ViewEvent;
 import pl.weldevo.core.base.ViewState;
 
-import q3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Base for StickerAccountFragment. It wraps the host context so lookups reach the fragment's
  * component, and it injects fields once, on first attach.
  */
-public abstract class Hilt_StickerAccountFragment<VB extends a_2, STATE extends ViewState, EVENT extends ViewEvent, VM extends BaseViewModelNew<STATE, EVENT>>
+public abstract class Hilt_StickerAccountFragment<VB extends ViewBinding, STATE extends ViewState, EVENT extends ViewEvent, VM extends BaseViewModelNew<STATE, EVENT>>
         extends BaseFragmentNew<VB, STATE, EVENT, VM> implements GeneratedComponentManager {
     private ContextWrapper componentContext;
 
@@ -89,7 +89,7 @@ public abstract class Hilt_StickerAccountFragment<VB extends a_2, STATE extends 
         ContextWrapper wrappedContext = componentContext;
         // A second attach must come from the activity the existing wrapper was built on. Otherwise
         // the kept wrapper would point at a stale activity.
-        Preconditions.d(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrappedContext == null || FragmentComponentManager.findActivity(wrappedContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         // Injection runs after the wrapper exists, because the component is reached through it.
         inject();
