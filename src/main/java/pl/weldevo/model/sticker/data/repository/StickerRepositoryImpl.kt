@@ -47,14 +47,14 @@ class StickerRepositoryImpl @Inject constructor(
             // which id.
             context.assets.list("sticker")?.mapIndexed { index, it ->
                 Sticker(
-                    stickerId = index,
-                    stickerBuy = false,
-                    premiumSticker = -1,
-                    stickerPrice = "",
-                    category = "",
-                    backgroundSticker = "",
-                    stickerUrl = "file:///android_asset/sticker/" + it,
-                    stickerName = it,
+                    idSticker = index,
+                    paid = false,
+                    sortOrder = -1,
+                    createdAt = "",
+                    updatedAt = "",
+                    thumbnailUrl = "",
+                    imageUrl = "file:///android_asset/sticker/" + it,
+                    name = it,
                 )
             }?.let {
                 stickerDao.insertOrUpdate(it)
