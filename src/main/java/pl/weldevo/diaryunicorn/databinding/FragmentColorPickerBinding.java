@@ -6,15 +6,15 @@ import android.view.ViewGroup;
 
 import pl.weldevo.diaryunicorn.R;
 
-import viewbinding.FragmentViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_color_picker layout, whose root must be a ConstraintLayout.
  * Instances come only from bind, and bind reaches the constructor only after every lookup
  * succeeded, so no field is ever null.
  */
-public final class FragmentColorPickerBinding implements FragmentViewBinding {
+public final class FragmentColorPickerBinding implements ViewBinding {
 
   @androidx.annotation.NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;

@@ -6,14 +6,14 @@ import android.view.ViewGroup;
 
 import pl.weldevo.diaryunicorn.R;
 
-import viewbinding.FragmentViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Views of fragment_crop. If any of the five ids is missing, or the root is not a
  * ConstraintLayout, bind throws instead of returning a partial binding.
  */
-public final class FragmentCropBinding implements FragmentViewBinding {
+public final class FragmentCropBinding implements ViewBinding {
 
   @androidx.annotation.NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;

@@ -17,15 +17,15 @@ import pl.weldevo.core.base.TopRoundImageView;
 import pl.weldevo.diaryunicorn.R;
 import pl.weldevo.features.editnote.editfragment.customview.CustomEditText;
 
-import q3.a_2;
-import q3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds direct references to the views of the fragment_edit_note layout. Instances are built only
  * by bind after every lookup found its view, so every public field is non-null for the life of the
  * binding.
  */
-public final class FragmentEditNoteBinding implements a_2 {
+public final class FragmentEditNoteBinding implements ViewBinding {
   /**
    * This is the layout's top-level view and the value getRoot returns. The public root field
    * refers to the same object.
@@ -210,121 +210,121 @@ public final class FragmentEditNoteBinding implements a_2 {
     // is read only on that path.
     missingId: {
       id = R.id.background;
-      ImageView background = (ImageView) b_2.a(rootView, id);
+      ImageView background = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (background == null) {
         break missingId;
       }
 
       id = R.id.bottomContainer;
-      ConstraintLayout bottomContainer = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout bottomContainer = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (bottomContainer == null) {
         break missingId;
       }
 
       id = R.id.deleteMusic;
-      ImageView deleteMusic = (ImageView) b_2.a(rootView, id);
+      ImageView deleteMusic = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (deleteMusic == null) {
         break missingId;
       }
 
       id = R.id.editNoteAddBackgroundButton;
-      FrameLayout editNoteAddBackgroundButton = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout editNoteAddBackgroundButton = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (editNoteAddBackgroundButton == null) {
         break missingId;
       }
 
       id = R.id.editNoteAddDrawButton;
-      FrameLayout editNoteAddDrawButton = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout editNoteAddDrawButton = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (editNoteAddDrawButton == null) {
         break missingId;
       }
 
       id = R.id.editNoteAddEmoticonButton;
-      ImageView editNoteAddEmoticonButton = (ImageView) b_2.a(rootView, id);
+      ImageView editNoteAddEmoticonButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (editNoteAddEmoticonButton == null) {
         break missingId;
       }
 
       id = R.id.editNoteAddEmoticonIcon;
-      ImageView editNoteAddEmoticonIcon = (ImageView) b_2.a(rootView, id);
+      ImageView editNoteAddEmoticonIcon = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (editNoteAddEmoticonIcon == null) {
         break missingId;
       }
 
       id = R.id.editNoteAddEmoticonIconEdit;
-      ImageView editNoteAddEmoticonIconEdit = (ImageView) b_2.a(rootView, id);
+      ImageView editNoteAddEmoticonIconEdit = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (editNoteAddEmoticonIconEdit == null) {
         break missingId;
       }
 
       id = R.id.editNoteAddHashtagButton;
-      FrameLayout editNoteAddHashtagButton = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout editNoteAddHashtagButton = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (editNoteAddHashtagButton == null) {
         break missingId;
       }
 
       id = R.id.editNoteAddMusicButton;
-      FrameLayout editNoteAddMusicButton = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout editNoteAddMusicButton = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (editNoteAddMusicButton == null) {
         break missingId;
       }
 
       id = R.id.editNoteAddPhotoButton;
-      FrameLayout editNoteAddPhotoButton = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout editNoteAddPhotoButton = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (editNoteAddPhotoButton == null) {
         break missingId;
       }
 
       id = R.id.editNoteAddStickerButton;
-      ImageView editNoteAddStickerButton = (ImageView) b_2.a(rootView, id);
+      ImageView editNoteAddStickerButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (editNoteAddStickerButton == null) {
         break missingId;
       }
 
       id = R.id.editNoteBackButton;
-      FrameLayout editNoteBackButton = (FrameLayout) b_2.a(rootView, id);
+      FrameLayout editNoteBackButton = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
       if (editNoteBackButton == null) {
         break missingId;
       }
 
       id = R.id.editNoteBookBackgroundNotesImageView;
-      TopRoundImageView editNoteBookBackgroundNotesImageView = (TopRoundImageView) b_2.a(rootView, id);
+      TopRoundImageView editNoteBookBackgroundNotesImageView = (TopRoundImageView) ViewBindings.findChildViewById(rootView, id);
       if (editNoteBookBackgroundNotesImageView == null) {
         break missingId;
       }
 
       id = R.id.editNoteConstraintLayout;
-      ConstraintLayout editNoteConstraintLayout = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout editNoteConstraintLayout = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (editNoteConstraintLayout == null) {
         break missingId;
       }
 
       id = R.id.editNoteDataTextView;
-      TextView editNoteDataTextView = (TextView) b_2.a(rootView, id);
+      TextView editNoteDataTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (editNoteDataTextView == null) {
         break missingId;
       }
 
       id = R.id.editNoteSaveButton;
-      TextView editNoteSaveButton = (TextView) b_2.a(rootView, id);
+      TextView editNoteSaveButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (editNoteSaveButton == null) {
         break missingId;
       }
 
       id = R.id.editNoteTextLinearLayout;
-      NestedScrollView editNoteTextLinearLayout = (NestedScrollView) b_2.a(rootView, id);
+      NestedScrollView editNoteTextLinearLayout = (NestedScrollView) ViewBindings.findChildViewById(rootView, id);
       if (editNoteTextLinearLayout == null) {
         break missingId;
       }
 
       id = R.id.editNoteTextTextView;
-      CustomEditText editNoteTextTextView = (CustomEditText) b_2.a(rootView, id);
+      CustomEditText editNoteTextTextView = (CustomEditText) ViewBindings.findChildViewById(rootView, id);
       if (editNoteTextTextView == null) {
         break missingId;
       }
 
       id = R.id.editNoteTitleTextView;
-      EditText editNoteTitleTextView = (EditText) b_2.a(rootView, id);
+      EditText editNoteTitleTextView = (EditText) ViewBindings.findChildViewById(rootView, id);
       if (editNoteTitleTextView == null) {
         break missingId;
       }
@@ -332,55 +332,55 @@ public final class FragmentEditNoteBinding implements a_2 {
       id = R.id.editNoteTopTextTextView;
       // editNoteTopTextTextView, leftPadding, rightPadding and view01 are typed as plain View. No
       // cast applies to them, so any view type carrying these IDs is accepted.
-      View editNoteTopTextTextView = b_2.a(rootView, id);
+      View editNoteTopTextTextView = ViewBindings.findChildViewById(rootView, id);
       if (editNoteTopTextTextView == null) {
         break missingId;
       }
 
       id = R.id.guideline123;
-      Guideline guideline123 = (Guideline) b_2.a(rootView, id);
+      Guideline guideline123 = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (guideline123 == null) {
         break missingId;
       }
 
       id = R.id.leftGuideline;
-      Guideline leftGuideline = (Guideline) b_2.a(rootView, id);
+      Guideline leftGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (leftGuideline == null) {
         break missingId;
       }
 
       id = R.id.leftPadding;
-      View leftPadding = b_2.a(rootView, id);
+      View leftPadding = ViewBindings.findChildViewById(rootView, id);
       if (leftPadding == null) {
         break missingId;
       }
 
       id = R.id.mainSpiralImageView;
-      ImageView mainSpiralImageView = (ImageView) b_2.a(rootView, id);
+      ImageView mainSpiralImageView = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (mainSpiralImageView == null) {
         break missingId;
       }
 
       id = R.id.musicList;
-      ConstraintLayout musicList = (ConstraintLayout) b_2.a(rootView, id);
+      ConstraintLayout musicList = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
       if (musicList == null) {
         break missingId;
       }
 
       id = R.id.playButton;
-      ImageView playButton = (ImageView) b_2.a(rootView, id);
+      ImageView playButton = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (playButton == null) {
         break missingId;
       }
 
       id = R.id.rightGuideline;
-      Guideline rightGuideline = (Guideline) b_2.a(rootView, id);
+      Guideline rightGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (rightGuideline == null) {
         break missingId;
       }
 
       id = R.id.rightPadding;
-      View rightPadding = b_2.a(rootView, id);
+      View rightPadding = ViewBindings.findChildViewById(rootView, id);
       if (rightPadding == null) {
         break missingId;
       }
@@ -391,25 +391,25 @@ public final class FragmentEditNoteBinding implements a_2 {
       ConstraintLayout root = (ConstraintLayout) rootView;
 
       id = R.id.stickerRecyclerView;
-      RecyclerView stickerRecyclerView = (RecyclerView) b_2.a(rootView, id);
+      RecyclerView stickerRecyclerView = (RecyclerView) ViewBindings.findChildViewById(rootView, id);
       if (stickerRecyclerView == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) b_2.a(rootView, id);
+      TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.topGuideline;
-      Guideline topGuideline = (Guideline) b_2.a(rootView, id);
+      Guideline topGuideline = (Guideline) ViewBindings.findChildViewById(rootView, id);
       if (topGuideline == null) {
         break missingId;
       }
 
       id = R.id.view01;
-      View view01 = b_2.a(rootView, id);
+      View view01 = ViewBindings.findChildViewById(rootView, id);
       if (view01 == null) {
         break missingId;
       }

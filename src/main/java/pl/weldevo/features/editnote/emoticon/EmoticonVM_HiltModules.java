@@ -1,6 +1,6 @@
 package pl.weldevo.features.editnote.emoticon;
 
-import androidx.lifecycle.c1_2;
+import androidx.lifecycle.ViewModel;
 
 public final class EmoticonVM_HiltModules {
   private EmoticonVM_HiltModules() {
@@ -10,7 +10,7 @@ public final class EmoticonVM_HiltModules {
     private BindsModule() {
     }
 
-    public abstract c1_2 binds(EmoticonVM vm);
+    public abstract ViewModel binds(EmoticonVM vm);
   }
 
   public static final class KeyModule {
