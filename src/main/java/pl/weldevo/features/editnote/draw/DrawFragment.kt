@@ -20,7 +20,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 
-import colorpicker.ColorSelectionListener
+import com.flask.colorpicker.OnColorSelectedListener
 
 import com.divyanshu.draw.widget.DrawView
 import com.flask.colorpicker.ColorPickerView
@@ -43,7 +43,7 @@ import pl.weldevo.diaryunicorn.databinding.FragmentDrawBinding
 import timber.log.Timber
 
 @AndroidEntryPoint
-class DrawFragment : Hilt_DrawFragment<FragmentDrawBinding>(), ColorSelectionListener {
+class DrawFragment : Hilt_DrawFragment<FragmentDrawBinding>(), OnColorSelectedListener {
 
     lateinit var animation: Animation
 
@@ -215,10 +215,10 @@ class DrawFragment : Hilt_DrawFragment<FragmentDrawBinding>(), ColorSelectionLis
         }
 
         binding.drawPrevButton.setOnClickListener {
-            drawView.h()
+            drawView.undo()
         }
         binding.drawNextButton.setOnClickListener {
-            drawView.g()
+            drawView.redo()
         }
         binding.drawBackButton.setOnClickListener {
             dismiss()
@@ -228,59 +228,59 @@ class DrawFragment : Hilt_DrawFragment<FragmentDrawBinding>(), ColorSelectionLis
             saveBitmap(drawView.bitmap, getFileForSaving())
         }
         binding.drawPaletteButton.setOnClickListener {
-            colorPickerBottomSheet.W0(BottomSheetBehavior.STATE_EXPANDED)
+            colorPickerBottomSheet.setState(BottomSheetBehavior.STATE_EXPANDED)
             colorPickerView.setShowBorder(true)
-            colorPickerView.g(Color.parseColor("#FFFFFF"), false)
+            colorPickerView.setColor(Color.parseColor("#FFFFFF"), false)
         }
         binding.drawLineSizeButton.setOnClickListener {
-            brushSizeBottomSheet.W0(BottomSheetBehavior.STATE_EXPANDED)
+            brushSizeBottomSheet.setState(BottomSheetBehavior.STATE_EXPANDED)
             drawVM.initializeBrushSizeBottomSheet()
             // The size preview is tinted with the current brush colour.
             drawSizeImageView.setBackgroundColor(drawVM.brushColorVariable)
         }
         binding.drawAlphaButton.setOnClickListener {
-            brushAlphaBottomSheet.W0(BottomSheetBehavior.STATE_EXPANDED)
+            brushAlphaBottomSheet.setState(BottomSheetBehavior.STATE_EXPANDED)
             drawVM.initializeAlphaSizeBottomSheet()
             val color = drawVM.brushColorVariable
             drawAlphaImageView.setBackgroundColor(color)
         }
         binding.brushSizeConfirmButton.setOnClickListener {
-            brushSizeBottomSheet.O0(true)
-            brushSizeBottomSheet.W0(BottomSheetBehavior.STATE_HIDDEN)
+            brushSizeBottomSheet.setHideable(true)
+            brushSizeBottomSheet.setState(BottomSheetBehavior.STATE_HIDDEN)
             drawVM.setBrushSizeOld()
         }
         binding.brushSizeCancelButton.setOnClickListener {
-            brushSizeBottomSheet.O0(true)
-            brushSizeBottomSheet.W0(BottomSheetBehavior.STATE_HIDDEN)
+            brushSizeBottomSheet.setHideable(true)
+            brushSizeBottomSheet.setState(BottomSheetBehavior.STATE_HIDDEN)
             drawVM.clearBrushSize()
         }
         binding.brushAlphaConfirmButton.setOnClickListener {
-            brushAlphaBottomSheet.O0(true)
-            brushAlphaBottomSheet.W0(BottomSheetBehavior.STATE_HIDDEN)
+            brushAlphaBottomSheet.setHideable(true)
+            brushAlphaBottomSheet.setState(BottomSheetBehavior.STATE_HIDDEN)
             drawVM.setBrushAlphaOld()
         }
         binding.brushAlphaCancelButton.setOnClickListener {
-            brushAlphaBottomSheet.O0(true)
-            brushAlphaBottomSheet.W0(BottomSheetBehavior.STATE_HIDDEN)
+            brushAlphaBottomSheet.setHideable(true)
+            brushAlphaBottomSheet.setState(BottomSheetBehavior.STATE_HIDDEN)
             drawVM.clearBrushAlpha()
         }
         binding.colorPickerChooseButton.setOnClickListener {
-            colorPickerBottomSheet.O0(true)
-            colorPickerBottomSheet.W0(BottomSheetBehavior.STATE_HIDDEN)
+            colorPickerBottomSheet.setHideable(true)
+            colorPickerBottomSheet.setState(BottomSheetBehavior.STATE_HIDDEN)
             drawVM.setBrushColorOld()
             // The custom swatch appears only after a picker colour has been chosen.
             binding.drawColor7Button.visibility = View.VISIBLE
             checkImageView(binding.drawColor7Button)
         }
         binding.colorPickerCancelButton.setOnClickListener {
-            colorPickerBottomSheet.O0(true)
-            colorPickerBottomSheet.W0(BottomSheetBehavior.STATE_HIDDEN)
+            colorPickerBottomSheet.setHideable(true)
+            colorPickerBottomSheet.setState(BottomSheetBehavior.STATE_HIDDEN)
             drawVM.clearBrushColor()
         }
-        binding.colorPickerView.a(this)
+        binding.colorPickerView.addOnColorSelectedListener(this)
 
         binding.drawClearButton.setOnClickListener {
-            drawView.f()
+            drawView.clearCanvas()
         }
         binding.drawSizeSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seek: SeekBar, progress: Int, fromUser: Boolean) {

@@ -2,9 +2,9 @@ package pl.weldevo.features.editnote.emoticon;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.SavedStateHandle;
 
-import c3.f_2;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
@@ -12,7 +12,7 @@ import java.util.HashMap;
  * Navigation arguments for the emoticon screen. noteId is required and has no default, so every
  * instance built by the shown factories holds it.
  */
-public class EmoticonAddFragmentArgs implements f_2 {
+public class EmoticonAddFragmentArgs implements NavArgs {
   @SuppressWarnings("MismatchedQueryAndUpdateOfCollection")
   private final HashMap arguments = new HashMap();
 
@@ -41,13 +41,13 @@ public class EmoticonAddFragmentArgs implements f_2 {
 
   @SuppressWarnings("unchecked")
   public static EmoticonAddFragmentArgs fromSavedStateHandle(
-      u0_2 savedStateHandle) {
+      SavedStateHandle savedStateHandle) {
     EmoticonAddFragmentArgs __result = new EmoticonAddFragmentArgs();
-    if (savedStateHandle.e("noteId")) {
+    if (savedStateHandle.contains("noteId")) {
       long noteId;
       // If the key is present but its value is null, this unboxing throws NullPointerException
       // instead of the missing-argument error.
-      noteId = (Long) savedStateHandle.f("noteId");
+      noteId = (Long) savedStateHandle.get("noteId");
       __result.arguments.put("noteId", noteId);
     } else {
       throw new IllegalArgumentException("Required argument \"noteId\" is missing and does not have an android:defaultValue");
@@ -72,11 +72,11 @@ public class EmoticonAddFragmentArgs implements f_2 {
   }
 
   @SuppressWarnings("unchecked")
-  public u0_2 toSavedStateHandle() {
-    u0_2 __result = new u0_2();
+  public SavedStateHandle toSavedStateHandle() {
+    SavedStateHandle __result = new SavedStateHandle();
     if (arguments.containsKey("noteId")) {
       long noteId = (long) arguments.get("noteId");
-      __result.j("noteId", noteId);
+      __result.set("noteId", noteId);
     }
     return __result;
   }

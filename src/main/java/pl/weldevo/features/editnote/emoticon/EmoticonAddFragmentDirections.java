@@ -1,7 +1,7 @@
 package pl.weldevo.features.editnote.emoticon;
 
-import c3.a_2;
-import c3.r_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import pl.weldevo.diaryunicorn.R;
 
@@ -12,11 +12,11 @@ public class EmoticonAddFragmentDirections {
   /**
    * Each action carries only a destination id; no arguments are passed to the target screen.
    */
-  public static r_2 actionEmoticonAddFragmentToRewardedFragment() {
-    return new a_2(R.id.action_emoticonAddFragment_to_rewardedFragment);
+  public static NavDirections actionEmoticonAddFragmentToRewardedFragment() {
+    return new ActionOnlyNavDirections(R.id.action_emoticonAddFragment_to_rewardedFragment);
   }
 
-  public static r_2 actionEmoticonFragmentToPremiumFragment() {
-    return new a_2(R.id.action_emoticonFragment_to_premiumFragment);
+  public static NavDirections actionEmoticonFragmentToPremiumFragment() {
+    return new ActionOnlyNavDirections(R.id.action_emoticonFragment_to_premiumFragment);
   }
 }

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import c3.f_2;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
@@ -12,7 +12,7 @@ import java.util.HashMap;
  * Holds the one required argument, the long "noteId"; map keys match the Bundle and
  * SavedStateHandle keys.
  */
-public class HashtagFragmentArgs implements f_2 {
+public class HashtagFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   private final HashMap arguments = new HashMap();
 
