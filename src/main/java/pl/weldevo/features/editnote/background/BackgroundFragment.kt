@@ -8,6 +8,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
+import android.widget.Toast
+import ads.LoadAdError
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.navigation.fragment.navArgs
@@ -143,7 +145,7 @@ class BackgroundFragment : Hilt_BackgroundFragment<FragmentBackgroundBinding>() 
         // knows which background to apply.
         backgroundVM.choseBackground = background
         BackgroundDialog.newInstance(
-            backAd = this::showRewardedAd,
+            onRewarded = this::showRewardedAd,
             this::openPremium
         ).show(
             childFragmentManager,
@@ -191,6 +193,10 @@ class BackgroundFragment : Hilt_BackgroundFragment<FragmentBackgroundBinding>() 
     }
 
     internal fun onLoadRewarded() {
+    }
+
+    private fun onErrorLoadRewarded(it: LoadAdError) {
+        Toast.makeText(context, it.message, Toast.LENGTH_SHORT).show()
     }
 
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentBackgroundBinding =

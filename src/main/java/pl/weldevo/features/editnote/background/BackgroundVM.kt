@@ -43,7 +43,7 @@ class BackgroundVM @Inject constructor(
     /**
      * This is fire and forget: no result or error is reported back.
      */
-    fun setBackground(background: Background, noteId: Long) {
+    fun setBackground(background: Background?, noteId: Long) {
         launchIO {
             diaryRepository.setBackgroundToNote(noteId, background)
         }

@@ -105,11 +105,11 @@ class EditNoteFragment : Hilt_EditNoteFragment<FragmentEditNoteBinding>(), CropF
     val REQUEST_MUSIC = 2
 
     private fun cropperGranted(requestCode: Int, grantResults: IntArray): Boolean {
-        return requestCode == REQUEST_CROPPER && hasAllPermissionsGranted(grantResults)
+        return requestCode == REQUEST_CROPPER && grantResults.hasAllPermissionsGranted()
     }
 
     private fun musicGranted(requestCode: Int, grantResults: IntArray): Boolean {
-        return requestCode == REQUEST_MUSIC && hasAllPermissionsGranted(grantResults)
+        return requestCode == REQUEST_MUSIC && grantResults.hasAllPermissionsGranted()
     }
 
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentEditNoteBinding {
@@ -135,8 +135,8 @@ class EditNoteFragment : Hilt_EditNoteFragment<FragmentEditNoteBinding>(), CropF
         // Set after initialNote so inserts go after the main text field. Clearing prev/next makes
         // it the head of the chain that saveNoteToDatabase walks.
         activeView = binding.editNoteTextTextView
-        activeView!!.setPrev(null)
-        activeView!!.setNext(null)
+        activeView!!.prev = null
+        activeView!!.next = null
 
 
     }
@@ -220,7 +220,7 @@ class EditNoteFragment : Hilt_EditNoteFragment<FragmentEditNoteBinding>(), CropF
                         binding.playButton.setOnClickListener {
                             val uri = Uri.parse(item.url)
 
-                            if (player.isPlay()) {
+                            if (player.isPlay) {
                                 player.stopSong()
                                 Glide.with(this).load(R.drawable.ic_play).into(binding.playButton)
                             } else {
@@ -236,7 +236,7 @@ class EditNoteFragment : Hilt_EditNoteFragment<FragmentEditNoteBinding>(), CropF
                         // cleared, so the next tap plays again.
                         player.completeListener {
                             Glide.with(this).load(R.drawable.ic_play).into(binding.playButton)
-                            player.setPlay(false)
+                            player.isPlay = false
                         }
                     }
                 }
@@ -261,8 +261,8 @@ class EditNoteFragment : Hilt_EditNoteFragment<FragmentEditNoteBinding>(), CropF
                     )
                 )
                 binding.editNoteDataTextView.text = sdf.format(datePair.second)
-                editNoteVM.setDateTmp(datePair.second)
-                editNoteVM.setDatePatternTmp(it)
+                editNoteVM.dateTmp = datePair.second
+                editNoteVM.datePatternTmp = it
             }
         }
         // When true, the button is dimmed and clicks do nothing. When false, a click plays the
@@ -275,7 +275,7 @@ class EditNoteFragment : Hilt_EditNoteFragment<FragmentEditNoteBinding>(), CropF
                 binding.editNoteSaveButton.alpha = 1f
                 binding.editNoteSaveButton.setOnClickListener {
                     PhUtils.onHappyMoment(requireActivity() as AppCompatActivity, 1000)
-                    hideKeyboard(binding.root)
+                    binding.root.hideKeyboard()
                     soundPoolPlayer.save()
                     popBackStack(false)
                 }
@@ -372,9 +372,9 @@ class EditNoteFragment : Hilt_EditNoteFragment<FragmentEditNoteBinding>(), CropF
         binding.editNoteAddMusicButton?.setOnClickListener {
             context?.let {
                 (requireActivity() as MainActivity).audioPermissionRequester?.let { requester ->
-                    PhUtils.handlePermission(requester) {
-                        activity?.supportFragmentManager?.let { RecordAndMusicFragment.openFragment(it, this) }
-                    }
+                    with(PhUtils) { requester.handlePermission {
+                        activity?.supportFragmentManager?.let { RecordAndMusicFragment.openFragment(it, this@EditNoteFragment) }
+                    } }
                 }
             }
         }
@@ -406,7 +406,7 @@ class EditNoteFragment : Hilt_EditNoteFragment<FragmentEditNoteBinding>(), CropF
      */
     private fun changeDate() {
         activity?.let {
-            if (editNoteVM.isDateTmpIsInitialize()) {
+            if (editNoteVM.isDateTmpIsInitialize) {
                 val builder =
                     MaterialDatePicker.Builder.datePicker()
                         .setSelection(MaterialDatePicker.todayInUtcMilliseconds())
@@ -439,7 +439,7 @@ class EditNoteFragment : Hilt_EditNoteFragment<FragmentEditNoteBinding>(), CropF
      */
     private fun openFragment(fragment: Int?) {
 
-        binding.root?.let { hideKeyboard(it) }
+        binding.root.hideKeyboard()
         val arg = Bundle()
         arg.putSerializable("noteId", editNoteVM.actualNoteId)
         fragment?.let { safeNavigate(it, arg) }
@@ -460,7 +460,7 @@ class EditNoteFragment : Hilt_EditNoteFragment<FragmentEditNoteBinding>(), CropF
      * note has content.
      */
     private fun deleteNoteFromDatabaseIfEmpty() {
-        hideKeyboard(binding.root)
+        binding.root.hideKeyboard()
         if (editNoteVM.actualNoteIsEmpty) {
             editNoteVM.deleteActualNoteIfEmpty()
         } else
@@ -496,12 +496,12 @@ class EditNoteFragment : Hilt_EditNoteFragment<FragmentEditNoteBinding>(), CropF
                         0, v.text.toString(), "", 1
                     )
                 )
-                v = v.getNext()
+                v = v.next
             }
             if (v is CustomImageView) {
                 list.add(
                     Description(
-                        0, "", v.url, if (v.isImage()) 0 else 2
+                        0, "", v.url, if (v.isImage) 0 else 2
                     )
                 )
                 v = v.next
@@ -559,7 +559,7 @@ class EditNoteFragment : Hilt_EditNoteFragment<FragmentEditNoteBinding>(), CropF
      * the main text field has no next view, so a repeated emission does not insert them twice.
      */
     private fun setDescription(it: List<Description>) {
-        if (binding.editNoteTextTextView.getNext() == null && it.size > 1) {
+        if (binding.editNoteTextTextView.next == null && it.size > 1) {
             binding.editNoteTextTextView.setText(it[0].text)
             for (i in 1 until it.size step 2) {
                 val urlPhoto = it[i].urlPhoto
@@ -567,19 +567,19 @@ class EditNoteFragment : Hilt_EditNoteFragment<FragmentEditNoteBinding>(), CropF
                 activity?.let { fragmentActivity ->
                     activeView?.let { activeView ->
                         insertView(
-                            activeView = activeView,
-                            uri = urlPhoto,
+                            topView = activeView,
+                            urlPhoto = urlPhoto,
                             text = text,
-                            activity = fragmentActivity,
-                            editNoteConstraintLayout = binding.editNoteConstraintLayout,
-                            setActiveView = { setActiveView_(it) },
-                            withActiveZone = true,
+                            context = fragmentActivity,
+                            parent = binding.editNoteConstraintLayout,
+                            setActive = { setActiveView_(it) },
+                            isEditing = true,
                             isImage = it[i].resourceType == 0
                         )
                     }
                 }
             }
-        } else if (binding.editNoteTextTextView.getNext() == null && it.size == 1)
+        } else if (binding.editNoteTextTextView.next == null && it.size == 1)
             binding.editNoteTextTextView.setText(it[0].text)
     }
 
@@ -715,13 +715,13 @@ class EditNoteFragment : Hilt_EditNoteFragment<FragmentEditNoteBinding>(), CropF
                 (activeView as CustomEditText).setText(text2)
                 try {
                     insertView(
-                        activeView = activeView,
-                        uri = uri,
+                        topView = activeView,
+                        urlPhoto = uri,
                         text = sub,
-                        activity = activity,
-                        editNoteConstraintLayout = binding.editNoteConstraintLayout,
-                        setActiveView = { setActiveView_(it) },
-                        withActiveZone = true,
+                        context = activity,
+                        parent = binding.editNoteConstraintLayout,
+                        setActive = { setActiveView_(it) },
+                        isEditing = true,
                         isImage = true
                     )
                 } catch (e: Exception) {
@@ -744,13 +744,13 @@ class EditNoteFragment : Hilt_EditNoteFragment<FragmentEditNoteBinding>(), CropF
                 (activeView as CustomEditText).setText(text2)
 
                 insertView(
-                    activeView = activeView,
-                    uri = "file://$uri",
+                    topView = activeView,
+                    urlPhoto = "file://$uri",
                     text = sub,
-                    activity = activity,
-                    editNoteConstraintLayout = binding.editNoteConstraintLayout,
-                    setActiveView = { setActiveView_(it) },
-                    withActiveZone = true,
+                    context = activity,
+                    parent = binding.editNoteConstraintLayout,
+                    setActive = { setActiveView_(it) },
+                    isEditing = true,
                     isImage = false
                 )
             }

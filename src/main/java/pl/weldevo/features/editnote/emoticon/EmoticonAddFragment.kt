@@ -7,6 +7,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
+import android.widget.Toast
+import ads.LoadAdError
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.asLiveData
 import androidx.navigation.fragment.navArgs
@@ -117,6 +119,10 @@ class EmoticonAddFragment :
 
     }
 
+    private fun onErrorLoadRewarded(adError: LoadAdError) {
+        Toast.makeText(context, adError.message, Toast.LENGTH_SHORT).show()
+    }
+
     private fun onReload() {
         rewardedAdRepository.loadRewardedAd(
             requireActivity(),
@@ -127,9 +133,9 @@ class EmoticonAddFragment :
 
     private fun onRewarded() {
         // The reward saves the emoticon to the note, marks it bought and shows it, in that order.
-        sharedEmoticon(emoticonVM.getEmoticon())
-        emoticonVM.setBuyEmoticon(emoticonVM.getEmoticon())
-        setImage(emoticonVM.getEmoticon())
+        sharedEmoticon(emoticonVM.emoticon)
+        emoticonVM.setBuyEmoticon(emoticonVM.emoticon)
+        setImage(emoticonVM.emoticon)
         visibleImages(View.VISIBLE)
         soundPoolPlayer.unlockThings()
     }
@@ -164,7 +170,7 @@ class EmoticonAddFragment :
         }
         // Stores the paid emoticon in the view model. onRewarded takes its emoticon from
         // emoticonVM.getEmoticon(), not from a parameter.
-        emoticonVM.setEmoticon(emoticon)
+        emoticonVM.emoticon = emoticon
     }
 
     // Number of grid columns, about one per 95dp of screen width

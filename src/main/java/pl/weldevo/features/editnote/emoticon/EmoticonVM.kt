@@ -87,7 +87,7 @@ class EmoticonVM @Inject constructor(
     }
 
 
-    fun setEmoticon(emoticon: Emoticon, id: Long) {
+    fun setEmoticon(emoticon: Emoticon?, id: Long) {
         launchIO { diaryRepository.setEmoticonToNote(id, emoticon) }
     }
 

@@ -75,7 +75,7 @@ class HashtagFragment : Hilt_HashtagFragment<FragmentHashtagBinding>() {
                             hashtagChipView.flexItemCount - 1
                         )
                         val newTag = Tag().apply {
-                            tag = et.text.toString()
+                            tag = et.text.toString().replace("\n", "")
                         }
                         hashTagList.add(newTag)
                         // The whole list is saved after each addition, not only the new tag.
@@ -149,6 +149,7 @@ class HashtagFragment : Hilt_HashtagFragment<FragmentHashtagBinding>() {
      * last. The Enter handler relies on the field being last.
      */
     private fun inflatelayout(hashtagChipView: FlexboxLayout, hashTagList: List<Tag>) {
+        hashtagChipView.removeAllViews()
         setHashChar(hashtagChipView)
         // One params instance is shared by every chip and the input field: wrap width, 96 px high,
         // with a 24 px left and 48 px bottom margin.
@@ -217,7 +218,7 @@ class HashtagFragment : Hilt_HashtagFragment<FragmentHashtagBinding>() {
                 hashList?.let {
                     // The list is replaced with the emitted one. Later additions and long-press
                     // removals change this instance.
-                    hashTagList = it
+                    hashTagList = it.toMutableList()
                     val hashtagChipView = binding.hashtagChipView
                     inflatelayout(hashtagChipView, it)
                 }

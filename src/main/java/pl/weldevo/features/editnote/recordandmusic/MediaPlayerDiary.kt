@@ -14,14 +14,7 @@ class MediaPlayerDiary @Inject constructor(private val context: Context) {
      * flag set here and by callers; it is never read back from the player.
      */
     private var mediaPlayer = MediaPlayer()
-    private var isPlay = false
-    fun isPlay(): Boolean {
-        return isPlay
-    }
-
-    fun setPlay(play: Boolean) {
-        isPlay = play
-    }
+    var isPlay = false
 
 
     fun playSong(uri: Uri) {

@@ -246,6 +246,6 @@ class RecordAndMusicFragment : Hilt_RecordAndMusicFragment<FragmentRecordAndMusi
     }
 
     fun interface Listener {
-        fun saveMusic(music: Music?)
+        fun saveMusic(music: Music)
     }
 }

@@ -32,7 +32,7 @@ class StickerAddFragment : Hilt_StickerAddFragment<FragmentAddStickerBinding>() 
 
     @Inject
     lateinit var rewardedAdRepository: RewardedAdRepository
-    private val mAdapter = StickerListAdapter(actionOnItemClicked = ::onItemClicked)
+    private val mAdapter = StickerListAdapter(onItemClicked = ::onItemClicked)
     private val choseAdapter = StickerChoseListAdapter(::onRemoveClicked)
     private val stickerViewModel: StickerViewModel by viewModels()
     private val args: EditNoteFragmentArgs by navArgs()
@@ -120,6 +120,7 @@ class StickerAddFragment : Hilt_StickerAddFragment<FragmentAddStickerBinding>() 
 
     private fun onRemoveClicked(sticker: Sticker) {
         val list = (choseAdapter.currentList.toMutableList())
+        list.remove(sticker)
         stickerViewModel.setListToNote(args.noteId, list)
     }
 
@@ -156,7 +157,7 @@ class StickerAddFragment : Hilt_StickerAddFragment<FragmentAddStickerBinding>() 
      */
     private fun onRewarded() {
         val list = (choseAdapter.currentList.toMutableList())
-        list.add(stickerViewModel.tmpChoseSticker)
+        stickerViewModel.tmpChoseSticker?.let { list.add(it) }
         stickerViewModel.setListToNote(args.noteId, list)
         stickerViewModel.setBuySticker()
     }
@@ -197,7 +198,7 @@ class StickerAddFragment : Hilt_StickerAddFragment<FragmentAddStickerBinding>() 
                 ::onReload
             )
             // Stored so onRewarded can find which sticker the reward is for.
-            stickerViewModel.setTmpChoseSticker(sticker)
+            stickerViewModel.tmpChoseSticker = sticker
         }
     }
 
