@@ -1432,6 +1432,7 @@ public final class R {
         public static int account_text_hello_1 = 2132017189;
         public static int account_text_hello_2 = 2132017190;
         public static int account_unicorn_collection = 2132017191;
+        public static int ad_is_not_available = 2132018016;
         public static int add_new_pin = 2132017192;
         public static int add_notes = 2132017193;
         public static int add_pin_menu = 2132017194;
