@@ -29,16 +29,15 @@ interface BackgroundDao {
 
     // Inserts only the backgrounds that are not stored yet
     suspend fun insertOrUpdate(posts: List<Background>) {
-        // Existing rows keep their stored fields, including paid. An id of 0 is never found, so
-        // Room inserts that row under a new generated key.
+        // Existing rows keep their stored fields, including paid.
         posts.forEach {
             if (getWallpaperByIdObject(it.id) == null)
                 insertBackground(it)
         }
     }
 
-    @Query("UPDATE diary_background SET paid = :paid WHERE id = :id")
-    fun buyBackground(id: Int, paid: Boolean)
+    @Query("UPDATE diary_background SET paid = :locked WHERE id = :itemId")
+    fun buyBackground(itemId: Int, locked: Boolean)
 
     /**
      * Sets paid to false for each listed id; ids not in the table change nothing.
