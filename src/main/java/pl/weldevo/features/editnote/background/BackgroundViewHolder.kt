@@ -8,8 +8,8 @@ import pl.weldevo.diaryunicorn.R
 import pl.weldevo.model.background.data.local.Background
 
 class BackgroundViewHolder constructor(view: View) : RecyclerView.ViewHolder(view) {
-    private val backgroundImage = itemView.findViewById<ImageView>(R.id.itemBackgroundBackgroundImageView)
-    private val padlockImage = itemView.findViewById<ImageView>(R.id.backgroundPadlockImageVIew)
+    private val backgroundImage = itemView.findViewById<ImageView>(R.id.itemBackgroundBackgroundImageView)!!
+    private val padlockImage = itemView.findViewById<ImageView>(R.id.backgroundPadlockImageVIew)!!
 
     fun bind(background: Background, onItemClicked: (Background) -> Unit) {
         // Both branches set visibility and alpha, so a recycled view never keeps the previous

@@ -187,7 +187,7 @@ class EditNoteFragment : Hilt_EditNoteFragment<FragmentEditNoteBinding>(), CropF
     private fun initObserver() {
         editNoteVM.title.observe(viewLifecycleOwner) { title ->
             Timber.d("observe")
-            binding.editNoteTitleTextView.text = title
+            binding.editNoteTitleTextView.setText(title)
         }
         editNoteVM.emoticon.observe(viewLifecycleOwner) { emoticon ->
             Timber.d("observe")

@@ -9,8 +9,8 @@ import pl.weldevo.model.sticker.data.local.Sticker
 
 class EditNoteStickerViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
-  private val emoticonImage: ImageView = itemView.findViewById(R.id.stickerItemImageView)
-  private val edit: ImageView = itemView.findViewById(R.id.itemEditImageVIew)
+  private val emoticonImage: ImageView = itemView.findViewById(R.id.stickerItemImageView)!!
+  private val edit: ImageView = itemView.findViewById(R.id.itemEditImageVIew)!!
 
 
   fun bind(sticker: Sticker, position: Int, onItemClicked: () -> Unit) {

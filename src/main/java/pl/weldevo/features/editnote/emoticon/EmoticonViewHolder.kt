@@ -13,8 +13,8 @@ import pl.weldevo.diaryunicorn.R
 import pl.weldevo.model.emoticon.data.local.Emoticon
 
 class EmoticonViewHolder(view: View) : RecyclerView.ViewHolder(view), View.OnClickListener {
-    private val emoticonImage: ImageView = itemView.findViewById(R.id.itemAddItemImageView)
-    private val padlockImage: ImageView = itemView.findViewById(R.id.itemPadlockImageVIew)
+    private val emoticonImage: ImageView = itemView.findViewById(R.id.itemAddItemImageView)!!
+    private val padlockImage: ImageView = itemView.findViewById(R.id.itemPadlockImageVIew)!!
     val animation: Animation = AnimationUtils.loadAnimation(view.context, R.anim.click)
 
     fun bind(emoticon: Emoticon, onItemClicked: (Emoticon) -> Unit) {

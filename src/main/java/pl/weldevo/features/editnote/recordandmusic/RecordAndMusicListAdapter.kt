@@ -33,10 +33,10 @@ class RecordAndMusicListAdapter(
     }
 
     class MusicViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        private val playButton = itemView.findViewById<ImageView>(R.id.playButton)
-        private val pauseButton = itemView.findViewById<ImageView>(R.id.pauseButton)
-        private val title = itemView.findViewById<TextView>(R.id.title)
-        private val time = itemView.findViewById<TextView>(R.id.time)
+        private val playButton = itemView.findViewById<ImageView>(R.id.playButton)!!
+        private val pauseButton = itemView.findViewById<ImageView>(R.id.pauseButton)!!
+        private val title = itemView.findViewById<TextView>(R.id.title)!!
+        private val time = itemView.findViewById<TextView>(R.id.time)!!
         val animation: Animation = AnimationUtils.loadAnimation(view.context, R.anim.click)
 
         fun bind(

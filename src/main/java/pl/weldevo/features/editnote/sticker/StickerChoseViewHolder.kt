@@ -12,8 +12,8 @@ import pl.weldevo.model.sticker.data.local.Sticker
 class StickerChoseViewHolder(
     view: View,
 ) : RecyclerView.ViewHolder(view) {
-    private val emoticonImage: ImageView = itemView.findViewById(R.id.itemChoseImageView)
-    private val delete: ImageView = itemView.findViewById(R.id.itemDeleteImageVIew)
+    private val emoticonImage: ImageView = itemView.findViewById(R.id.itemChoseImageView)!!
+    private val delete: ImageView = itemView.findViewById(R.id.itemDeleteImageVIew)!!
 
     val animation: Animation =
         AnimationUtils.loadAnimation(view.context, R.anim.click)

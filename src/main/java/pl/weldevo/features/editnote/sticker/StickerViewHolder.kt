@@ -10,8 +10,8 @@ import pl.weldevo.model.sticker.data.local.Sticker
 class StickerViewHolder(
     view: View,
 ) : RecyclerView.ViewHolder(view) {
-    private val emoticonImage: ImageView = itemView.findViewById(R.id.itemAddItemImageView)
-    private val padlockImage: ImageView = itemView.findViewById(R.id.itemPadlockImageVIew)
+    private val emoticonImage: ImageView = itemView.findViewById(R.id.itemAddItemImageView)!!
+    private val padlockImage: ImageView = itemView.findViewById(R.id.itemPadlockImageVIew)!!
 
 
     fun bind(sticker: Sticker, onItemClicked: (Sticker) -> Unit) {
