@@ -372,9 +372,9 @@ class EditNoteFragment : Hilt_EditNoteFragment<FragmentEditNoteBinding>(), CropF
         binding.editNoteAddMusicButton?.setOnClickListener {
             context?.let {
                 (requireActivity() as MainActivity).audioPermissionRequester?.let { requester ->
-                    with(PhUtils) { requester.handlePermission {
-                        activity?.supportFragmentManager?.let { RecordAndMusicFragment.openFragment(it, this@EditNoteFragment) }
-                    } }
+                    PhUtils.handlePermission(requester) {
+                        activity?.supportFragmentManager?.let { RecordAndMusicFragment.openFragment(it, this) }
+                    }
                 }
             }
         }
