@@ -37,7 +37,7 @@ public abstract class Hilt_BackgroundFragment<VB extends ViewBinding> extends Ba
     // Built only once; later calls keep the first wrapper even if the base context changes.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), /* fragment = */ this);
-      disableGetContextFix = FragmentGetContextFix.shouldDisableGetContextFix(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -80,7 +80,7 @@ public abstract class Hilt_BackgroundFragment<VB extends ViewBinding> extends Ba
 
   @Override
   public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return DefaultViewModelFactories.getViewModelFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   protected void inject() {
@@ -105,7 +105,7 @@ public abstract class Hilt_BackgroundFragment<VB extends ViewBinding> extends Ba
     // check instead of silently reusing the old wrapper.
     ContextWrapper wrappedActivity = componentContext;
     Preconditions.checkState(wrappedActivity == null
-      || FragmentComponentManager.getActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      || FragmentComponentManager.findActivity(wrappedActivity) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initializeComponentContext();
     inject();
   }
@@ -115,6 +115,6 @@ public abstract class Hilt_BackgroundFragment<VB extends ViewBinding> extends Ba
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Clones the inflater over the component manager's inflater, so views inflated by this
     // fragment get its wrapped context.
-    return inflater.cloneInContext(FragmentComponentManager.createLayoutInflater(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }
