@@ -30,6 +30,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.GregorianCalendar
 import java.util.Locale
+import java.util.TimeZone
 import javax.inject.Inject
 import pl.weldevo.core.data.roommodels.Description
 import pl.weldevo.core.data.roommodels.Music
@@ -414,9 +415,9 @@ class EditNoteFragment : Hilt_EditNoteFragment<FragmentEditNoteBinding>(), CropF
                 val picker = builder.build()
 
                 picker.addOnPositiveButtonClickListener {
-                    // The picker returns UTC milliseconds. Year, month and day are read in the
-                    // default zone and rebuilt, so the stored Date has no time of day.
-                    val cal = Calendar.getInstance()
+                    // The picker returns UTC milliseconds. Year, month and day are read in UTC
+                    // and rebuilt in the default zone, so the stored Date has no time of day.
+                    val cal = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
                     cal.timeInMillis = it
                     val makeCal: Date = GregorianCalendar(
                         cal.get(Calendar.YEAR), cal.get(
