@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import pl.weldevo.diaryunicorn.R;
 
-import q3.FragmentViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Binds R.layout.item_statistics and exposes only its ConstraintLayout root; no child views are
  * looked up.
  */
-public final class ItemStatisticsBinding implements FragmentViewBinding {
+public final class ItemStatisticsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

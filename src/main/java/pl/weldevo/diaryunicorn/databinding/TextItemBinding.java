@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import pl.weldevo.diaryunicorn.R;
 
-import q3.a_2;
-import q3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.text_item: four required TextViews under a ConstraintLayout root.
  */
-public final class TextItemBinding implements a_2 {
+public final class TextItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -73,25 +73,25 @@ public final class TextItemBinding implements a_2 {
     // mainUnicornTextView is not looked up and the error names mainText3.
     missingId: {
       id = R.id.mainHelloTextView;
-      TextView mainHelloTextView = (TextView) b_2.a(rootView, id);
+      TextView mainHelloTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mainHelloTextView == null) {
         break missingId;
       }
 
       id = R.id.mainText2TextView;
-      TextView mainText2TextView = (TextView) b_2.a(rootView, id);
+      TextView mainText2TextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mainText2TextView == null) {
         break missingId;
       }
 
       id = R.id.mainText3;
-      TextView mainText3 = (TextView) b_2.a(rootView, id);
+      TextView mainText3 = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mainText3 == null) {
         break missingId;
       }
 
       id = R.id.mainUnicornTextView;
-      TextView mainUnicornTextView = (TextView) b_2.a(rootView, id);
+      TextView mainUnicornTextView = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (mainUnicornTextView == null) {
         break missingId;
       }
