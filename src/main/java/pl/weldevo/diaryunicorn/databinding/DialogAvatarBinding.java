@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import pl.weldevo.diaryunicorn.R;
 
-import viewbinding.FragmentViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a reference to every view with an id in R.layout.dialog_avatar. Instances are created only
  * by bind, so each field is non-null once a binding exists.
  */
-public final class DialogAvatarBinding implements FragmentViewBinding {
+public final class DialogAvatarBinding implements ViewBinding {
 
       @NonNull private final ConstraintLayout rootView;
 

@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import pl.weldevo.diaryunicorn.R;
 
-import viewbinding.FragmentViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a reference to every view with an id in R.layout.dialog_emoticon. Only bind creates
  * instances, so each field is non-null.
  */
-public final class DialogEmoticonBinding implements FragmentViewBinding {
+public final class DialogEmoticonBinding implements ViewBinding {
 
       @NonNull private final ConstraintLayout rootView;
 

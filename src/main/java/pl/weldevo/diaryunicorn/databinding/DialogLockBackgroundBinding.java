@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import pl.weldevo.diaryunicorn.R;
 
-import q3.a_2;
-import q3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.dialog_lock_background. Instances come only from bind, which checks
  * each view first, so every field is non-null for the life of the object.
  */
-public final class DialogLockBackgroundBinding implements a_2 {
+public final class DialogLockBackgroundBinding implements ViewBinding {
     
     @NonNull
     private final ConstraintLayout rootView;
@@ -126,61 +126,61 @@ public final class DialogLockBackgroundBinding implements a_2 {
             id = R.id.background;
             // A view that has this id but a different class fails the cast with
             // ClassCastException, not with the missing-view error.
-            ImageView background = (ImageView) b_2.a(rootView, id);
+            ImageView background = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (background == null) {
                 break missingId;
             }
             
             id = R.id.barrierBottom;
-            Barrier barrierBottom = (Barrier) b_2.a(rootView, id);
+            Barrier barrierBottom = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (barrierBottom == null) {
                 break missingId;
             }
             
             id = R.id.barrierLeft;
-            Barrier barrierLeft = (Barrier) b_2.a(rootView, id);
+            Barrier barrierLeft = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (barrierLeft == null) {
                 break missingId;
             }
             
             id = R.id.barrierRight;
-            Barrier barrierRight = (Barrier) b_2.a(rootView, id);
+            Barrier barrierRight = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (barrierRight == null) {
                 break missingId;
             }
             
             id = R.id.barrierTop;
-            Barrier barrierTop = (Barrier) b_2.a(rootView, id);
+            Barrier barrierTop = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (barrierTop == null) {
                 break missingId;
             }
             
             id = R.id.buyPremiumButton;
-            TextView buyPremiumButton = (TextView) b_2.a(rootView, id);
+            TextView buyPremiumButton = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (buyPremiumButton == null) {
                 break missingId;
             }
             
             id = R.id.cancelButton;
-            TextView cancelButton = (TextView) b_2.a(rootView, id);
+            TextView cancelButton = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (cancelButton == null) {
                 break missingId;
             }
             
             id = R.id.logo;
-            ImageView logo = (ImageView) b_2.a(rootView, id);
+            ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (logo == null) {
                 break missingId;
             }
             
             id = R.id.previewBackgroundTextView2;
-            TextView previewBackgroundTextView2 = (TextView) b_2.a(rootView, id);
+            TextView previewBackgroundTextView2 = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (previewBackgroundTextView2 == null) {
                 break missingId;
             }
             
             id = R.id.showAdButton;
-            TextView showAdButton = (TextView) b_2.a(rootView, id);
+            TextView showAdButton = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (showAdButton == null) {
                 break missingId;
             }

@@ -6,15 +6,15 @@ import android.view.ViewGroup;
 
 import pl.weldevo.diaryunicorn.R;
 
-import viewbinding.FragmentViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for fragment_comics: twelve required child views plus a ConstraintLayout root. The
  * private constructor runs only after every lookup in bind has succeeded, which keeps the NonNull
  * annotations true.
  */
-public final class FragmentComicsBinding implements FragmentViewBinding {
+public final class FragmentComicsBinding implements ViewBinding {
 
   @androidx.annotation.NonNull
   private final androidx.constraintlayout.widget.ConstraintLayout rootView;

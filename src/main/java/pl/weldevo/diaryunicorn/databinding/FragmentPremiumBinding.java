@@ -14,14 +14,14 @@ import com.google.android.material.tabs.TabLayout;
 
 import pl.weldevo.diaryunicorn.R;
 
-import viewbinding.FragmentViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a reference to each view with an ID in R.layout.fragment_premium. All fields are non-null
  * after construction, because bind throws if any lookup fails.
  */
-public final class FragmentPremiumBinding implements FragmentViewBinding {
+public final class FragmentPremiumBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView backButton;

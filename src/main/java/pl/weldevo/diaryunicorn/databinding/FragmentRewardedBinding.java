@@ -14,8 +14,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import pl.weldevo.diaryunicorn.R;
 
-import q3.a_2;
-import q3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
@@ -23,7 +23,7 @@ import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
  * Holds the views of R.layout.fragment_rewarded. Each field is set once in the constructor, and
  * none is null once bind has returned.
  */
-public final class FragmentRewardedBinding implements a_2 {
+public final class FragmentRewardedBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -121,67 +121,67 @@ public final class FragmentRewardedBinding implements a_2 {
     // order, so only the first missing view is reported.
     missingId: {
       id = R.id.addBackgroundBookBackgroundNotesImageView;
-      ImageView addBackgroundBookBackgroundNotesImageView = b_2.a(rootView, id);
+      ImageView addBackgroundBookBackgroundNotesImageView = ViewBindings.findChildViewById(rootView, id);
       if (addBackgroundBookBackgroundNotesImageView == null) {
         break missingId;
       }
 
       id = R.id.backButton;
-      ImageView backButton = b_2.a(rootView, id);
+      ImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.bottomGuideline;
-      Guideline bottomGuideline = b_2.a(rootView, id);
+      Guideline bottomGuideline = ViewBindings.findChildViewById(rootView, id);
       if (bottomGuideline == null) {
         break missingId;
       }
 
       id = R.id.guidelineIndicator;
-      Guideline guidelineIndicator = b_2.a(rootView, id);
+      Guideline guidelineIndicator = ViewBindings.findChildViewById(rootView, id);
       if (guidelineIndicator == null) {
         break missingId;
       }
 
       id = R.id.indicator;
-      ScrollingPagerIndicator indicator = b_2.a(rootView, id);
+      ScrollingPagerIndicator indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
       id = R.id.mainSpiralImageView;
-      ImageView mainSpiralImageView = b_2.a(rootView, id);
+      ImageView mainSpiralImageView = ViewBindings.findChildViewById(rootView, id);
       if (mainSpiralImageView == null) {
         break missingId;
       }
 
       id = R.id.rewardedButton;
-      TextView rewardedButton = b_2.a(rootView, id);
+      TextView rewardedButton = ViewBindings.findChildViewById(rootView, id);
       if (rewardedButton == null) {
         break missingId;
       }
 
       id = R.id.rewardedText02;
-      TextView rewardedText02 = b_2.a(rootView, id);
+      TextView rewardedText02 = ViewBindings.findChildViewById(rootView, id);
       if (rewardedText02 == null) {
         break missingId;
       }
 
       id = R.id.rewardedViewPager;
-      ViewPager2 rewardedViewPager = b_2.a(rootView, id);
+      ViewPager2 rewardedViewPager = ViewBindings.findChildViewById(rootView, id);
       if (rewardedViewPager == null) {
         break missingId;
       }
 
       id = R.id.text001;
-      TextView text001 = b_2.a(rootView, id);
+      TextView text001 = ViewBindings.findChildViewById(rootView, id);
       if (text001 == null) {
         break missingId;
       }
 
       id = R.id.topGuideline;
-      Guideline topGuideline = b_2.a(rootView, id);
+      Guideline topGuideline = ViewBindings.findChildViewById(rootView, id);
       if (topGuideline == null) {
         break missingId;
       }

@@ -13,14 +13,14 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import pl.weldevo.diaryunicorn.R;
 
-import binding.FragmentViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_background: a padlock ImageView and a ShapeableImageView under a
  * ConstraintLayout root. Both views are required.
  */
-public final class ItemBackgroundBinding implements FragmentViewBinding {
+public final class ItemBackgroundBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

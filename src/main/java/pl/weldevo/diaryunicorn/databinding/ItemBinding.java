@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import pl.weldevo.diaryunicorn.R;
 
-import binding.FragmentViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item: three required ImageViews under a ConstraintLayout root. An instance
  * exists only when all three were found.
  */
-public final class ItemBinding implements FragmentViewBinding {
+public final class ItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

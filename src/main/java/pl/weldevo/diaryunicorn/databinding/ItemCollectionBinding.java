@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import pl.weldevo.diaryunicorn.R;
 
-import q3.FragmentViewBinding;
-import q3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.item_collection: a ConstraintLayout root plus three required ImageViews, all
  * fixed at construction.
  */
-public final class ItemCollectionBinding implements FragmentViewBinding {
+public final class ItemCollectionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -11,13 +11,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import pl.weldevo.diaryunicorn.R;
 
-import q3.FragmentViewBinding;
-import q3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.item_comics: a ConstraintLayout root with the comics image and the padlock image.
  */
-public final class ItemComicsBinding implements FragmentViewBinding {
+public final class ItemComicsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

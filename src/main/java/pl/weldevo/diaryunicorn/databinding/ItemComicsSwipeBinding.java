@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import pl.weldevo.diaryunicorn.R;
 
-import q3.FragmentViewBinding;
-import q3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.item_comics_swipe: two buttons typed as TextView, two ImageViews and another
  * TextView under a ConstraintLayout root.
  */
-public final class ItemComicsSwipeBinding implements FragmentViewBinding {
+public final class ItemComicsSwipeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -12,13 +12,13 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import pl.weldevo.diaryunicorn.R;
 
-import q3.FragmentViewBinding;
-import q3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.item_unicorn_ads: a ConstraintLayout root with one ShapeableImageView.
  */
-public final class ItemUnicornAdsBinding implements FragmentViewBinding {
+public final class ItemUnicornAdsBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import pl.weldevo.diaryunicorn.R;
 
-import q3.a_2;
-import q3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.rewarded_item: a background image, the rewardedButton text, three emoticon images
  * and five sticker images. Every one of them is required.
  */
-public final class RewardedItemBinding implements a_2 {
+public final class RewardedItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -103,61 +103,61 @@ public final class RewardedItemBinding implements a_2 {
     // rewardedSticker3.
     missingId: {
       id = R.id.rewardedBackground;
-      ImageView rewardedBackground = (ImageView) b_2.a(rootView, id);
+      ImageView rewardedBackground = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rewardedBackground == null) {
         break missingId;
       }
 
       id = R.id.rewardedButton;
-      TextView rewardedButton = (TextView) b_2.a(rootView, id);
+      TextView rewardedButton = (TextView) ViewBindings.findChildViewById(rootView, id);
       if (rewardedButton == null) {
         break missingId;
       }
 
       id = R.id.rewardedEmoticon1;
-      ImageView rewardedEmoticon1 = (ImageView) b_2.a(rootView, id);
+      ImageView rewardedEmoticon1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rewardedEmoticon1 == null) {
         break missingId;
       }
 
       id = R.id.rewardedEmoticon2;
-      ImageView rewardedEmoticon2 = (ImageView) b_2.a(rootView, id);
+      ImageView rewardedEmoticon2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rewardedEmoticon2 == null) {
         break missingId;
       }
 
       id = R.id.rewardedEmoticon3;
-      ImageView rewardedEmoticon3 = (ImageView) b_2.a(rootView, id);
+      ImageView rewardedEmoticon3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rewardedEmoticon3 == null) {
         break missingId;
       }
 
       id = R.id.rewardedSticker1;
-      ImageView rewardedSticker1 = (ImageView) b_2.a(rootView, id);
+      ImageView rewardedSticker1 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rewardedSticker1 == null) {
         break missingId;
       }
 
       id = R.id.rewardedSticker2;
-      ImageView rewardedSticker2 = (ImageView) b_2.a(rootView, id);
+      ImageView rewardedSticker2 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rewardedSticker2 == null) {
         break missingId;
       }
 
       id = R.id.rewardedSticker3;
-      ImageView rewardedSticker3 = (ImageView) b_2.a(rootView, id);
+      ImageView rewardedSticker3 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rewardedSticker3 == null) {
         break missingId;
       }
 
       id = R.id.rewardedSticker4;
-      ImageView rewardedSticker4 = (ImageView) b_2.a(rootView, id);
+      ImageView rewardedSticker4 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rewardedSticker4 == null) {
         break missingId;
       }
 
       id = R.id.rewardedSticker5;
-      ImageView rewardedSticker5 = (ImageView) b_2.a(rootView, id);
+      ImageView rewardedSticker5 = (ImageView) ViewBindings.findChildViewById(rootView, id);
       if (rewardedSticker5 == null) {
         break missingId;
       }

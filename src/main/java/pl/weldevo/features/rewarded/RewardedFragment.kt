@@ -57,7 +57,7 @@ class RewardedFragment :
         with(binding) {
             val viewPagerRewarded = rewardedViewPager
             viewPagerRewarded.adapter = rewardedAdapter
-            indicator.c(viewPagerRewarded)
+            indicator.attachToPager(viewPagerRewarded)
         }
 
     }

@@ -26,12 +26,12 @@ class RewardedVM @Inject constructor(
         getPackagesListUseCase(Any(), viewModelScope) { result ->
             if (result.isSuccess) {
                 result.getOrNull()?.let { flow ->
-                    launchIO(this@RewardedVM) {
+                    launchIO {
                         // Collection continues for as long as the flow emits; each emitted list
                         // replaces the packages in state wholesale.
                         flow.collect { list ->
-                            setState { state ->
-                                state.copy(packages = list.map { PackagesDisplayable(it) })
+                            setState {
+                                copy(packages = list.map { PackagesDisplayable(it) })
                             }
                         }
                     }
@@ -40,7 +40,7 @@ class RewardedVM @Inject constructor(
             // Checked independently of isSuccess; a failure stores only the error text and leaves
             // the packages unchanged.
             result.exceptionOrNull()?.let { error ->
-                setState { state -> state.copy(error = error.toString()) }
+                setState { copy(error = error.toString()) }
             }
         }
     }
@@ -62,7 +62,7 @@ class RewardedVM @Inject constructor(
     override fun handleEvents(event: RewardedContract.RewardedEvent) {
         when (event) {
             is RewardedContract.RewardedEvent.WinPackages -> {
-                launchIO(this) {
+                launchIO {
                     val packages = event.packagesDisplayable.toPackages()
                     setBuyRewardedUseCase.action(packages)
                 }

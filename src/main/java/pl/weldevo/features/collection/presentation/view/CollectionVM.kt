@@ -21,13 +21,13 @@ class CollectionVM @Inject constructor(private val getCollectionListUseCase: Get
             collectionState
                 .onSuccess { flow ->
                     launchIO {
-                        // Each emission replaces the whole list; copy keeps packageName and
-                        // premium as they are.
+                        // Each emission replaces the whole list; copy keeps clickPackageName and
+                        // isPremium as they are.
                         flow.collect { unicornList ->
                             // ids are numbered from zero again for every emitted list
                             var index = 0
                             setState {
-                                copy(list = unicornList.map {
+                                copy(listCollection = unicornList.map {
                                     CollectionDisplayable(
                                         index++,
                                         it.graphicIcon,
@@ -46,11 +46,11 @@ class CollectionVM @Inject constructor(private val getCollectionListUseCase: Get
         when (event) {
             is ClickCollection -> {
                 // A click only records the package name; the list and premium flag stay unchanged.
-                setState { copy(packageName = event.packageName) }
+                setState { copy(clickPackageName = event.packageName) }
             }
 
             is SetPremium -> {
-                setState { copy(premium = event.premium) }
+                setState { copy(isPremium = event.premium) }
             }
         }
     }
