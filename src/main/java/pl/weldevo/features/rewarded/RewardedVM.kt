@@ -31,7 +31,7 @@ class RewardedVM @Inject constructor(
                         // replaces the packages in state wholesale.
                         flow.collect { list ->
                             setState {
-                                copy(packages = list.map { PackagesDisplayable(it) })
+                                copy(listPackages = list.map { PackagesDisplayable(it) })
                             }
                         }
                     }

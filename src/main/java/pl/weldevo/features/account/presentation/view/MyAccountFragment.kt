@@ -96,12 +96,12 @@ class MyAccountFragment : Hilt_MyAccountFragment<FragmentMyAccountBinding, Accou
             // background above lets the layout's own shape show instead of the default dialog
             // frame.
             dialog.window?.setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
-            dialog.findViewById<EditText>(R.id.changeNickDialogPinText).setText(name)
+            dialog.findViewById<EditText>(R.id.changeNickDialogPinText)?.setText(name)
             dialog.findViewById<TextView>(R.id.loginDialogOkButton)?.setOnClickListener {
                 viewModel.sendToFirebaseAnalytics(FirebaseEvent.nameChange_profile)
                 // The field is read when OK is pressed, so the nick sent is whatever was typed.
                 // The dialog is dismissed only through this button or by the user cancelling.
-                changeName(dialog.findViewById<EditText>(R.id.changeNickDialogPinText).text.toString())
+                changeName(dialog.findViewById<EditText>(R.id.changeNickDialogPinText)!!.text.toString())
                 dialog.dismiss()
             }
             dialog.show()

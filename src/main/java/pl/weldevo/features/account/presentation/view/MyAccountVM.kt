@@ -15,7 +15,7 @@ import pl.weldevo.model.avatar.domain.usecase.GetUserAvatarUseCase
 import pl.weldevo.model.emoticon.domain.repository.EmoticonRepository
 import pl.weldevo.model.sticker.domain.repository.StickerRepository
 import pl.weldevo.model.wallpaper.domain.usecase.GetWallpaperListFromApiUseCase
-import zi.g_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class MyAccountVM @Inject constructor(
     private val wallpaperListUseCase: GetWallpaperListFromApiUseCase,
@@ -29,12 +29,12 @@ class MyAccountVM @Inject constructor(
     BaseViewModelNew<AccountContract.AccountState, AccountContract.AccountEvent>() {
 
     init {
-        // Each value the avatar flow emits replaces userAvatarResName, so the state follows later
+        // Each value the avatar flow emits replaces userAvatar, so the state follows later
         // changes, not just the first value.
         getUserAvatarUseCase(Any(), viewModelScope) {
             it.onSuccess { data ->
                 launchIO {
-                    data.collect { name -> setState { copy(userAvatarResName = name) } }
+                    data.collect { name -> setState { copy(userAvatar = name) } }
                 }
             }
         }
@@ -54,12 +54,12 @@ class MyAccountVM @Inject constructor(
         wallpaperListUseCase(Any(), viewModelScope) {
             it.onSuccess { data ->
                 viewModelScope.launch {
-                    g_2.l(data).collect {
+                    data.distinctUntilChanged().collect {
                         when (it) {
                             is Resource.Error -> setState {
-                                // A null error message is stored as an empty string, so errorMsg
+                                // A null error message is stored as an empty string, so error
                                 // is never set to null here.
-                                copy(errorMsg = it.error ?: "")
+                                copy(error = it.error ?: "")
                             }
                             is Resource.Loading -> setState { copy(isLoading = true) }
                             is Resource.Success -> {
@@ -76,7 +76,7 @@ class MyAccountVM @Inject constructor(
                                         "${list.filter { wallpaper -> !wallpaper.paid }.size}/${list.size}"
                                 setState {
                                     copy(
-                                        wallpaperAmount = amount
+                                        wallpaper = amount
                                     )
                                 }
                             }
@@ -87,7 +87,7 @@ class MyAccountVM @Inject constructor(
             // This handles the use case failing before any flow exists. Errors emitted by the flow
             // are handled in the Resource.Error branch above.
             it.onFailure { error ->
-                setState { copy(errorMsg = error.message ?: "") }
+                setState { copy(error = error.message ?: "") }
             }
         }
         // The wallpaper, emoticon, sticker and background counts run as separate coroutines. They
@@ -96,7 +96,7 @@ class MyAccountVM @Inject constructor(
             emoticonRepository.getAllEmoticonFromApiAddToDatabase().collect {
                 when (it) {
                     is Resource.Error -> {
-                        setState { copy(errorMsg = it.error ?: "") }
+                        setState { copy(error = it.error ?: "") }
                     }
 
                     is Resource.Loading -> setState { copy(isLoading = true) }
@@ -108,7 +108,7 @@ class MyAccountVM @Inject constructor(
                             "${list.filter { emoticon -> !emoticon.paid }.size}/${list.size}"
                         setState {
                             copy(
-                                emoticonAmount = amount
+                                emoticon = amount
                             )
                         }
                     }
@@ -120,7 +120,7 @@ class MyAccountVM @Inject constructor(
             stickerRepository.getAllStickerFromApiAddToDatabase().collect {
                 when (it) {
                     is Resource.Error -> {
-                        setState { copy(errorMsg = it.error ?: "") }
+                        setState { copy(error = it.error ?: "") }
                     }
 
                     is Resource.Loading -> setState { copy(isLoading = true) }
@@ -132,7 +132,7 @@ class MyAccountVM @Inject constructor(
                             "${list.filter { sticker -> !sticker.paid }.size}/${list.size}"
                         setState {
                             copy(
-                                stickerAmount = amount
+                                sticker = amount
                             )
                         }
                     }
@@ -146,13 +146,13 @@ class MyAccountVM @Inject constructor(
                     is State.Error -> {}
                     is State.Loading -> {}
                     is State.Success -> {
-                        // An empty background list leaves the previous backgroundAmount untouched,
+                        // An empty background list leaves the previous background untouched,
                         // and Error and Loading are ignored here, unlike the other three sources,
                         // which report errors and set isLoading.
                         if (background.data.isNotEmpty()) {
                             setState {
                                 copy(
-                                    backgroundAmount =
+                                    background =
                                     if (isPremium)
                                         "${background.data.size}/${background.data.size}"
                                     else
@@ -189,7 +189,7 @@ class MyAccountVM @Inject constructor(
 
             is AccountContract.AccountEvent.ClickStatistic -> setState {
                 copy(
-                    showStatistics = event.statistic
+                    showStatistic = event.statistic
                 )
             }
         }

@@ -13,11 +13,13 @@ import pl.weldevo.core.data.repository.RewardedAdRepository
 import pl.weldevo.core.utils.PhUtils
 import pl.weldevo.core.utils.SoundPoolPlayer
 import pl.weldevo.core.utils.extensions.popBackStack
+import ads.LoadAdError
 import pl.weldevo.diaryunicorn.databinding.FragmentAvatarBinding
 import pl.weldevo.extensions.toDp
 import pl.weldevo.features.avatar.presentation.model.AvatarAccountContract
 import pl.weldevo.features.mainactivity.MainActivity
 import pl.weldevo.model.avatar.presentation.model.AvatarDisplayable
+import timber.log.Timber
 
 @AndroidEntryPoint
 class AvatarListFragment :
@@ -125,9 +127,9 @@ class AvatarListFragment :
     private fun showDialog(avatarDisplayable: AvatarDisplayable) {
         (activity as MainActivity).run {
             val dialog = AvatarDialog.newInstance(
-                rewardedAd = showRewardedAd(avatarDisplayable),
-                premiumOnClick = this@AvatarListFragment::openPremium,
-                isRewardedLoaded = rewardedAdRepository.isRewardedLoaded
+                onRewarded = showRewardedAd(avatarDisplayable),
+                buyPremium = this@AvatarListFragment::openPremium,
+                isRewarded = rewardedAdRepository.isRewardedLoaded()
             )
             backDialog = dialog
             // The dialog is kept so onLoadRewarded can tell it when an ad finishes loading after
@@ -138,6 +140,10 @@ class AvatarListFragment :
 
     private fun onLoadRewarded() {
         backDialog?.isRewarded()
+    }
+
+    private fun onErrorLoadRewarded(error: LoadAdError) {
+        Timber.e(error.message)
     }
 
     private fun openPremium() {
@@ -173,6 +179,6 @@ class AvatarListFragment :
         activity?.windowManager?.defaultDisplay?.getMetrics(displayMetrics)
         // Columns are the screen width from toDp divided by 110 with integer division, e.g. 360 /
         // 110 = 3 columns.
-        return displayMetrics.widthPixels.toDp / 110
+        return displayMetrics.widthPixels.toDp() / 110
     }
 }

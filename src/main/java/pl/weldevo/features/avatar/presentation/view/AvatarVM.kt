@@ -47,7 +47,7 @@ class AvatarVM @Inject constructor(
                                     // state untouched. Each avatar's paid flag is passed negated.
                                     result.data?.let { data ->
                                         setState { copy(
-                                                avatars = data.map { AvatarDisplayable(it.id,it.imageUrl,!it.paid,it.sortOrder) }
+                                                listAvatar = data.map { AvatarDisplayable(it.id,it.imageUrl,!it.paid,it.sortOrder) }
                                         ) }
                                     }
                                 }
@@ -64,12 +64,12 @@ class AvatarVM @Inject constructor(
             onResult = { result ->
                 result.onSuccess { flow ->
                     launchIO {
-                        // Each emission replaces userAvatarUrl, so the state always follows the
+                        // Each emission replaces useAvatar, so the state always follows the
                         // latest value.
                         flow.collect { result ->
                             setState{
                                 copy(
-                                    userAvatarUrl = result
+                                    useAvatar = result
                                 )
                             }
                         }
@@ -81,7 +81,7 @@ class AvatarVM @Inject constructor(
 
     fun setPremiumAllElements(noAdsActive: Boolean) {
         // This only records the flag in state; setPremiumElements is what calls the use case.
-        setState { copy(noAdsActive = noAdsActive) }
+        setState { copy(isPremium = noAdsActive) }
     }
     fun setPremiumElements() {
         launchIO {
@@ -99,7 +99,7 @@ class AvatarVM @Inject constructor(
                 setUserAvatarUseCase.action(event.id)
             }
         } else if (event is AvatarAccountEvent.ShowDialog) {
-            setState { copy(dialogAvatar = event.avatar) }
+            setState { copy(chooseAvatar = event.avatar) }
         } else if (event is AvatarAccountEvent.SetUserAvatar) {
             launchIO {
                 setUserAvatarUseCase.action(event.avatar.id)

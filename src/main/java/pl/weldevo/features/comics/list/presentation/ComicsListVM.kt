@@ -52,27 +52,27 @@ class ComicsListVM @Inject constructor(
                                         }
                                         ComicsListDisplayable(
                                             id = dto.id,
-                                            imageUrl = imageUrl,
-                                            isHeartLock = dto.paid.not(),
-                                            sortOrder = dto.sortOrder
+                                            comicsImage = imageUrl,
+                                            comicsIsBought = dto.paid.not(),
+                                            comicsSortOrder = dto.sortOrder
                                         )
                                     }
-                                    setState { state ->
-                                        state.copy(isLoading = false, comicsList = listDisplayable)
+                                    setState {
+                                        copy(isLoading = false, listComics = listDisplayable)
                                     }
                                 }
                             }
 
-                            is Resource.Error -> setState { state ->
-                                state.copy(error = stateComics.error ?: "")
+                            is Resource.Error -> setState {
+                                copy(error = stateComics.error ?: "")
                             }
 
-                            is Resource.Loading -> setState { state -> state.copy(isLoading = true) }
+                            is Resource.Loading -> setState { copy(isLoading = true) }
                         }
                     }
                 }
             }.onFailure {
-                setState { state -> state.copy(error = it.message ?: "") }
+                setState { copy(error = it.message ?: "") }
             }
         }
 
@@ -89,7 +89,7 @@ class ComicsListVM @Inject constructor(
     }
 
     fun setPremiumElements(noAdsActive: Boolean) {
-        // This sets only the state-level flag and leaves each item's isHeartLock as it was.
-        setState { state -> state.copy(isHeartLock = noAdsActive) }
+        // This sets only the state-level flag and leaves each item's comicsIsBought as it was.
+        setState { copy(isPremium = noAdsActive) }
     }
 }

@@ -1,5 +1,6 @@
 package pl.weldevo.features.comics.preview.presentation
 
+import ads.LoadAdError
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -97,6 +98,10 @@ class ComicsPreviewFragment :
 	}
 
 	private fun onLoadRewarded() {
+	}
+
+	private fun onErrorLoadRewarded(error: LoadAdError) {
+		Timber.e(error.message)
 	}
 
 	private fun onReLoad(): () -> Unit = {

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import c3.f_2;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
@@ -13,7 +13,7 @@ import java.util.HashMap;
  * stores it or throws, so getComicsId() can rely on the key being present.
  */
 @SuppressWarnings("unchecked")
-public class ComicsPreviewFragmentArgs implements f_2 {
+public class ComicsPreviewFragmentArgs implements NavArgs {
   @SuppressWarnings("unchecked")
   private final HashMap arguments = new HashMap();
 

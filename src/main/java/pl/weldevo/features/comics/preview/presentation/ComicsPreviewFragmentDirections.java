@@ -1,7 +1,7 @@
 package pl.weldevo.features.comics.preview.presentation;
 
-import c3.a_2;
-import c3.r_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import pl.weldevo.diaryunicorn.R;
 
@@ -12,7 +12,7 @@ public class ComicsPreviewFragmentDirections {
   /**
    * Only the action id from R.id is passed here.
    */
-  public static r_2 actionComicsPreviewFragmentToPremiumFragment() {
-    return new a_2(R.id.action_comicsPreviewFragment_to_premiumFragment);
+  public static NavDirections actionComicsPreviewFragmentToPremiumFragment() {
+    return new ActionOnlyNavDirections(R.id.action_comicsPreviewFragment_to_premiumFragment);
   }
 }

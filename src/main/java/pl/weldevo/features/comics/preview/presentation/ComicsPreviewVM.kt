@@ -17,7 +17,7 @@ import pl.weldevo.features.comics.preview.presentation.model.ComicsPreviewContra
 import pl.weldevo.features.comics.preview.presentation.model.ComicsPreviewContract.ComicsPreviewState
 import pl.weldevo.features.comics.preview.presentation.model.ComicsPreviewDisplayable
 import pl.weldevo.features.comics.preview.presentation.model.TranslateTextDisplayable
-import zi.g_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 import javax.inject.Inject
 
 /**
@@ -43,17 +43,17 @@ class ComicsPreviewVM @Inject constructor(
         getComicsListUseCase(Any(), viewModelScope) { result ->
             result.onSuccess { flowList ->
                 viewModelScope.launch {
-                    g_2.l(flowList).collect { list ->
+                    flowList.distinctUntilChanged().collect { list ->
                         setState {
                             copy(
                                 listComics = list.map { getComicsPreviewDisplayable(it, locale) },
-                                isUnsupportedLocale = locale != "pl" && locale != "en",
+                                showTranslateIcon = locale != "pl" && locale != "en",
                                 showTranslateList = locale != "pl" && locale != "en",
                                 chooseComicsPage = if (chooseComicsPage == 0) {
                                     // The opening page comes from comicsId only while the page is
                                     // still 0, so later list emissions keep the page already
                                     // chosen. An unknown id leaves page 0.
-                                    list.find { it.id == comicsId }?.sortOrder ?: 0
+                                    list.indexOfFirst { it.id == comicsId }.coerceAtLeast(0)
                                 } else {
                                     chooseComicsPage
                                 }
@@ -70,9 +70,9 @@ class ComicsPreviewVM @Inject constructor(
             id = comics.id,
             comicsImage = getUrl(comics, locale),
             comicsIsBought = !comics.paid,
-            sortOrder = comics.sortOrder,
-            listTranslate = comics.texts.map { text -> text.getTranslate(locale) }.mapIndexed { index, text ->
-                TranslateTextDisplayable(index = index, text = text)
+            comicsSortOrder = comics.sortOrder,
+            textTranslate = comics.texts.map { text -> text.getTranslate(locale) }.mapIndexed { index, text ->
+                TranslateTextDisplayable(id = index, originalText = text)
             }
         )
     }
@@ -118,7 +118,7 @@ class ComicsPreviewVM @Inject constructor(
                     setState {
                         copy(
                             chooseComicsPage = event.page,
-                            swipe = event.swipe,
+                            isSwipe = event.swipe,
                         )
                     }
                 }

@@ -9,7 +9,7 @@ import pl.weldevo.features.wallpaper.listwallpaper.presentation.model.WallpaperL
 import pl.weldevo.features.wallpaper.listwallpaper.presentation.model.WallpaperListContract.WallpaperListState
 import pl.weldevo.model.wallpaper.domain.usecase.GetWallpaperListFromApiUseCase
 import pl.weldevo.model.wallpaper.presentation.model.WallpaperDisplayable
-import zi.g_2
+import kotlinx.coroutines.flow.distinctUntilChanged
 
 class WallpaperListVM @Inject constructor(
     wallpaperListUseCase: GetWallpaperListFromApiUseCase
@@ -27,7 +27,7 @@ class WallpaperListVM @Inject constructor(
             onResult = { resultFlowData ->
                 resultFlowData.onSuccess { flow ->
                     viewModelScope.launch {
-                        g_2.l(flow).collect {
+                        flow.distinctUntilChanged().collect {
                             when (it) {
                                 is Resource.Error ->
                                     setState {
@@ -44,17 +44,17 @@ class WallpaperListVM @Inject constructor(
                                         it.data?.map { wallpaper ->
                                             WallpaperDisplayable(
                                                 id = wallpaper.id,
-                                                imageUrl = wallpaper.imageUrl1080,
-                                                thumbnailUrl = wallpaper.thumbnailUrl1200,
-                                                isFree = !wallpaper.paid,
-                                                sortValue = wallpaper.sortOrder
+                                                wallpaperImage = wallpaper.imageUrl1080,
+                                                wallpaperThumbnailImage = wallpaper.thumbnailUrl1200,
+                                                wallpaperIsBought = !wallpaper.paid,
+                                                wallpaperSortOrder = wallpaper.sortOrder
                                             )
                                         }
                                     // Success with null data leaves the state untouched, so
                                     // isLoading keeps its previous value.
                                     mapToDisplayableList?.let { data ->
                                         setState {
-                                            copy(isLoading = false, dataList = data)
+                                            copy(isLoading = false, listWallpaper = data)
                                         }
                                     }
                                 }
@@ -77,7 +77,7 @@ class WallpaperListVM @Inject constructor(
      * Only the flag changes. The list data is not touched.
      */
     fun setPremiumAllElements(noAdsActive : Boolean){
-        setState { copy(isNoAdsActive = noAdsActive) }
+        setState { copy(isPremium = noAdsActive) }
     }
 
     override fun setInitialState() = WallpaperListState()

@@ -1,5 +1,6 @@
 package pl.weldevo.features.wallpaper.previewwallpaper.presentation
 
+import ads.LoadAdError
 import android.Manifest
 import android.os.Build
 import android.view.LayoutInflater
@@ -79,6 +80,10 @@ class WallpaperPreviewFragment :
     }
 
     private fun onLoadRewarded() {
+    }
+
+    private fun onErrorLoadRewarded(error: LoadAdError) {
+        Timber.e(error.message)
     }
 
 

@@ -47,10 +47,10 @@ class WallpaperPreviewVM @Inject constructor(
                     event.wallpaper
                 )
 
-            is WallpaperPreviewContract.WallpaperPreviewEvent.SwipeWallpaper -> setState { state ->
-                state.copy(
+            is WallpaperPreviewContract.WallpaperPreviewEvent.SwipeWallpaper -> setState {
+                copy(
                     scrollToWallpaper = event.position,
-                    isSwiped = true
+                    swipeWallpaper = true
                 )
             }
         }
@@ -102,18 +102,18 @@ class WallpaperPreviewVM @Inject constructor(
                     // Equal consecutive lists are skipped, so the displayable list is not rebuilt
                     // for repeated emissions.
                     wallpaperList.distinctUntilChanged().collect { list ->
-                        setState { state ->
+                        setState {
                             val temp = ArrayList<WallpaperDisplayable>(list.size)
                             for (li in list)
-                                // paid maps to isFree inverted, and the 1080 image is used as the
+                                // paid maps to wallpaperIsBought inverted, and the 1080 image is used as the
                                 // full-size wallpaper.
                                 temp.add(
                                     WallpaperDisplayable(
                                         id = li.id,
                                         wallpaperImage = li.imageUrl1080,
-                                        wallpaperImageSmall = li.thumbnailUrl1200,
-                                        isFree = !li.paid,
-                                        sortOrder = li.sortOrder
+                                        wallpaperThumbnailImage = li.thumbnailUrl1200,
+                                        wallpaperIsBought = !li.paid,
+                                        wallpaperSortOrder = li.sortOrder
                                     )
                                 )
 
@@ -121,10 +121,10 @@ class WallpaperPreviewVM @Inject constructor(
                             // scrollToWallpaper is filled from wallpaperId only while it is still
                             // 0, so later list emissions keep the position a swipe has set. If the
                             // id is not in the list, indexOfFirst gives -1.
-                            state.copy(
-                                wallpaperList = temp,
-                                scrollToWallpaper = if (state.scrollToWallpaper == 0) temp.indexOfFirst { li -> li.id == wallpaperId }
-                                else state.scrollToWallpaper,
+                            copy(
+                                listWallpaper = temp,
+                                scrollToWallpaper = if (scrollToWallpaper == 0) temp.indexOfFirst { li -> li.id == wallpaperId }
+                                else scrollToWallpaper,
 
                                 )
                         }

@@ -147,7 +147,7 @@ class BackgroundAccountFragment :
         activity?.windowManager?.defaultDisplay?.getMetrics(metrics)
         // Columns are the screen width in dp divided by 110, rounded down. For example, 411 dp
         // gives 3 columns.
-        val width = toDp(metrics.widthPixels)
+        val width = metrics.widthPixels.toDp()
         return width / 110
     }
 

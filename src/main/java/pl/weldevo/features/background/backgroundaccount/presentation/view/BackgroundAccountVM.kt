@@ -21,7 +21,7 @@ class BackgroundAccountVM @Inject constructor(
 ) : BaseViewModelNew<BackgroundListState, BackgroundAccountEvent>() {
 
     init {
-        // Each emission replaces the whole backgrounds list in state rather than merging into it.
+        // Each emission replaces the whole listBackground list in state rather than merging into it.
         // Only the success branch is handled, so on failure the state keeps its previous list.
         getBackgroundListUseCase(Any(), viewModelScope) { flow ->
             flow.onSuccess { data ->
@@ -29,13 +29,13 @@ class BackgroundAccountVM @Inject constructor(
                     // collect suspends for as long as the flow emits, so it runs inside its own
                     // launchIO instead of in the use case callback.
                     data.collect { backgroundList ->
-                        setState { state ->
-                            state.copy(backgrounds = backgroundList.map {
+                        setState {
+                            copy(listBackground = backgroundList.map {
                                 BackgroundDisplayable(
-                                    backgroundId = it.id,
+                                    id = it.id,
                                     backgroundImage = it.imageUrl1080,
                                     backgroundIsBought = !it.paid,
-                                    backgroundOrder = it.sortOrder
+                                    backgroundSortOrder = it.sortOrder
                                 )
                             })
                         }
@@ -44,13 +44,13 @@ class BackgroundAccountVM @Inject constructor(
             }
         }
 
-        // This runs alongside the list subscription, so unlockedAmount and backgrounds can update
+        // This runs alongside the list subscription, so unlockBackground and listBackground can update
         // in either order.
         getAmountUnlockedBackgroundUseCase(false, viewModelScope) { flow ->
             flow.onSuccess { data ->
                 launchIO {
                     data.collect { amount ->
-                        setState { state -> state.copy(unlockedAmount = amount) }
+                        setState { copy(unlockBackground = amount) }
                     }
                 }
             }
@@ -68,7 +68,7 @@ class BackgroundAccountVM @Inject constructor(
             }
 
             is BackgroundAccountEvent.ClickBackground -> {
-                setState { state -> state.copy(selectedBackground = event.background) }
+                setState { copy(background = event.background) }
             }
         }
     }

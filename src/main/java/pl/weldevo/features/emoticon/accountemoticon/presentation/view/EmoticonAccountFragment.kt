@@ -1,5 +1,7 @@
 package pl.weldevo.features.emoticon.accountemoticon.presentation.view
 
+import ads.LoadAdError
+import timber.log.Timber
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
@@ -31,7 +33,7 @@ class EmoticonAccountFragment :
 
     override val viewModel: EmoticonAccountVM by viewModels()
     var backDialog: EmoticonDialog? = null
-    private val emoticonAdapter = EmoticonListAdapter(onItemClick = ::onItemClicked)
+    private val emoticonAdapter = EmoticonListAdapter(onItemClicked = ::onItemClicked)
 
     @Inject
     lateinit var rewardedAdRepository: RewardedAdRepository
@@ -103,8 +105,8 @@ class EmoticonAccountFragment :
         with(rewardedAdRepository) {
             loadRewardedAd(
                 activity = requireActivity(),
-                onLoad = { onLoadRewarded() },
-                onLoadError = { onErrorLoadRewarded(it) }
+                onLoadSuccess = { onLoadRewarded() },
+                onError = { onErrorLoadRewarded(it) }
             )
         }
     }
@@ -135,8 +137,8 @@ class EmoticonAccountFragment :
     private fun showDialog(emoticon: EmoticonDisplayable) {
         val activity = (activity as MainActivity)
         backDialog = EmoticonDialog.newInstance(
-            rewardedAd = showRewardedAd(emoticon),
-            premium = ::openPremium
+            onRewarded = showRewardedAd(emoticon),
+            buyPremium = ::openPremium
         )
         backDialog?.show(childFragmentManager, "")
     }
@@ -195,5 +197,9 @@ class EmoticonAccountFragment :
         PhUtils.showPremiumOffering(requireActivity(), "emoticon_account")
     }
     private fun onLoadRewarded() {
+    }
+
+    private fun onErrorLoadRewarded(error: LoadAdError) {
+        Timber.e(error.message)
     }
 }

@@ -1,7 +1,7 @@
 package pl.weldevo.features.emoticon.accountemoticon.presentation.view;
 
-import navigation.ActionOnlyNavDirections;
-import navigation.NavDirections;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import pl.weldevo.diaryunicorn.R;
 

@@ -22,16 +22,16 @@ class EmoticonAccountVM @Inject constructor(
 ) : BaseViewModelNew<EmoticonListState, EmoticonAccountContract.EmoticonAccountEvent>() {
 
     init {
-        // Each emission replaces the whole emoticon list in state. copy keeps selectedEmoticon and
-        // amountUnlocked, so the list and count collectors can emit in any order without
+        // Each emission replaces the whole emoticon list in state. copy keeps emoticon and
+        // unlockEmoticon, so the list and count collectors can emit in any order without
         // overwriting each other.
         getEmoticonListUseCase(Any(), viewModelScope) { result ->
             result.onSuccess { flow ->
                 launchIO {
                     flow.collect { list ->
-                        setState { state ->
-                            state.copy(
-                                emoticons = list.map { element ->
+                        setState {
+                            copy(
+                                listEmoticon = list.map { element ->
                                 EmoticonDisplayable(
                                 element.idEmoticon,
                                 element.imageUrl,
@@ -52,7 +52,7 @@ class EmoticonAccountVM @Inject constructor(
             result.onSuccess { flow ->
                 launchIO {
                     flow.collect { amount ->
-                        setState { state -> state.copy(amountUnlocked = amount) }
+                        setState { copy(unlockEmoticon = amount) }
                     }
                 }
             }
@@ -77,7 +77,7 @@ class EmoticonAccountVM @Inject constructor(
         when (event) {
             is EmoticonAccountContract.EmoticonAccountEvent.ClickEmoticon -> {
                 // Selection lives only in view state. Nothing is persisted here.
-                setState { state -> state.copy(selectedEmoticon = event.emoticon) }
+                setState { copy(emoticon = event.emoticon) }
 
             }
             is EmoticonAccountContract.EmoticonAccountEvent.WinEmoticon -> {

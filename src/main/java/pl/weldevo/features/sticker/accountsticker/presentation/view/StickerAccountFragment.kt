@@ -1,5 +1,7 @@
 package pl.weldevo.features.sticker.accountsticker.presentation.view
 
+import ads.LoadAdError
+import timber.log.Timber
 import android.text.SpannableString
 import android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
 import android.text.style.ForegroundColorSpan
@@ -74,6 +76,10 @@ class StickerAccountFragment : Hilt_StickerAccountFragment<FragmentAccountSticke
     }
 
     internal fun onLoadRewarded() {
+    }
+
+    private fun onErrorLoadRewarded(error: LoadAdError) {
+        Timber.e(error.message)
     }
 
     //step1 on reLoad reward

@@ -1,7 +1,7 @@
 package pl.weldevo.features.sticker.accountsticker.presentation.view;
 
-import c3.a_2;
-import c3.r_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import pl.weldevo.diaryunicorn.R;
 
@@ -13,11 +13,11 @@ public class StickerAccountFragmentDirections {
     private StickerAccountFragmentDirections() {
     }
 
-    public static r_2 actionStickerAccountFragmentToPremiumFragment() {
-        return new a_2(R.id.action_stickerAccountFragment_to_premiumFragment);
+    public static NavDirections actionStickerAccountFragmentToPremiumFragment() {
+        return new ActionOnlyNavDirections(R.id.action_stickerAccountFragment_to_premiumFragment);
     }
 
-    public static r_2 actionStickerAccountFragmentToRewardedFragment() {
-        return new a_2(R.id.action_stickerAccountFragment_to_rewardedFragment);
+    public static NavDirections actionStickerAccountFragmentToRewardedFragment() {
+        return new ActionOnlyNavDirections(R.id.action_stickerAccountFragment_to_rewardedFragment);
     }
 }

@@ -32,12 +32,12 @@ class StickerAccountViewModel @Inject constructor(
                     stickers.collect { stickers ->
                         setState {
                             copy(
-                                stickers = stickers.map {
+                                listSticker = stickers.map {
                                     StickerDisplayable(
-                                        idSticker = it.idSticker,
-                                        imageUrl = it.imageUrl,
-                                        isPremium = !it.paid,
-                                        sortNum = it.sortOrder
+                                        id = it.idSticker,
+                                        stickerImage = it.imageUrl,
+                                        stickerIsBought = !it.paid,
+                                        stickerSortOrder = it.sortOrder
                                     )
                                 }
                             )
@@ -49,9 +49,9 @@ class StickerAccountViewModel @Inject constructor(
         getAmountUnlockedStickerUseCase(false, viewModelScope) { result ->
             result.onSuccess { response ->
                 launchIO {
-                    // Each emitted value overwrites the title.
+                    // Each emitted value overwrites unlockSticker.
                     response.collect { newTitle ->
-                        setState { copy(title = newTitle) }
+                        setState { copy(unlockSticker = newTitle) }
                     }
                 }
             }
@@ -72,7 +72,7 @@ class StickerAccountViewModel @Inject constructor(
             is StickerAccountEvent.ClickSticker -> {
                 setState {
                     // The selection is only stored in the state; nothing else happens on a click.
-                    copy(selectedSticker = event.sticker)
+                    copy(sticker = event.sticker)
                 }
             }
 

@@ -1,5 +1,7 @@
 package pl.weldevo.features.wallpaper.accountwallpaper.presentation.view
 
+import ads.LoadAdError
+import timber.log.Timber
 import android.annotation.SuppressLint
 import android.text.Spannable
 import android.text.SpannableString
@@ -91,6 +93,10 @@ class WallpaperAccountFragment :
 
     private fun onLoadRewarded() {
 
+    }
+
+    private fun onErrorLoadRewarded(error: LoadAdError) {
+        Timber.e(error.message)
     }
 
     /**

@@ -28,7 +28,7 @@ class WallpaperAccountVM @Inject constructor(
 
     init {
 
-        // Only success is handled. On failure no state is set and wallpaperList keeps its initial
+        // Only success is handled. On failure no state is set and listWallpaper keeps its initial
         // value. Each emission replaces the whole list.
         getWallpaperListUseCase(Any(), scope = viewModelScope) {
             it.onSuccess { listFlow ->
@@ -38,7 +38,7 @@ class WallpaperAccountVM @Inject constructor(
                             // The fourth WallpaperDisplayable argument is the negation of paid, so
                             // a paid wallpaper maps to false.
                             copy(
-                                wallpaperList = listWallpaper.map { wallpaper ->
+                                listWallpaper = listWallpaper.map { wallpaper ->
                                     WallpaperDisplayable(
                                         wallpaper.id,
                                         wallpaper.imageUrl1080,
@@ -54,12 +54,12 @@ class WallpaperAccountVM @Inject constructor(
             }
         }
 
-        // Each emitted value overwrites totalWallpapers. On failure the previous value stays.
+        // Each emitted value overwrites unlockWallpaper. On failure the previous value stays.
         getAmountUnlockedWallpapersUseCase(false, scope = viewModelScope) {
             it.onSuccess { flow ->
                 launchIO {
                     flow.collect { value ->
-                        setState { copy(totalWallpapers = value) }
+                        setState { copy(unlockWallpaper = value) }
                     }
                 }
             }
@@ -75,7 +75,7 @@ class WallpaperAccountVM @Inject constructor(
 
             is WallpaperAccountContract.WallpaperAccountEvent.ClickWallpaper -> {
                 // Only records the clicked wallpaper in state. No use case runs here.
-                setState { copy(clickWallpaper = event.wallpaper) }
+                setState { copy(wallpaper = event.wallpaper) }
             }
         }
     }
