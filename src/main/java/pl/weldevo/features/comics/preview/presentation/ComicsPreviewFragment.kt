@@ -147,7 +147,7 @@ class ComicsPreviewFragment :
 
 	override fun render(state: ComicsPreviewState) = with(binding) {
 
-		if (state.showTranslateList && (state.listComics[state.chooseComicsPage] as ComicsPreviewDisplayable).comicsIsBought) translateRecyclerView.visibility = View.VISIBLE else translateRecyclerView.visibility = View.GONE
+		if (state.showTranslateList && state.listComics.isNotEmpty() && (state.listComics[state.chooseComicsPage] as ComicsPreviewDisplayable).comicsIsBought) translateRecyclerView.visibility = View.VISIBLE else translateRecyclerView.visibility = View.GONE
 		if (state.showTranslateIcon) comicsTranslateButton.visibility = View.VISIBLE
 
 		if (state.listComics.isNotEmpty()) {
