@@ -1,8 +1,8 @@
 package pl.weldevo.features.wallpaper.previewwallpaper.presentation
 
+import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
-import android.os.Bundle
 import android.view.ViewGroup
 import pl.weldevo.core.base.BaseDialogFragment
 import pl.weldevo.diaryunicorn.databinding.DialogWallpaperBinding

@@ -1,7 +1,6 @@
 package pl.weldevo.features.emoticon.accountemoticon.presentation.view
 
 import ads.LoadAdError
-import timber.log.Timber
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.ForegroundColorSpan
@@ -26,6 +25,7 @@ import pl.weldevo.extensions.toDp
 import pl.weldevo.features.emoticon.accountemoticon.presentation.model.EmoticonAccountContract
 import pl.weldevo.features.mainactivity.MainActivity
 import pl.weldevo.model.emoticon.presentation.model.EmoticonDisplayable
+import timber.log.Timber
 
 @AndroidEntryPoint
 class EmoticonAccountFragment :

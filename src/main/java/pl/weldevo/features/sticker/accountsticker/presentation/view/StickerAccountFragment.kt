@@ -1,7 +1,6 @@
 package pl.weldevo.features.sticker.accountsticker.presentation.view
 
 import ads.LoadAdError
-import timber.log.Timber
 import android.text.SpannableString
 import android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
 import android.text.style.ForegroundColorSpan
@@ -25,6 +24,7 @@ import pl.weldevo.extensions.toDp
 import pl.weldevo.features.mainactivity.MainActivity
 import pl.weldevo.features.sticker.accountsticker.presentation.model.StickerAccountContract
 import pl.weldevo.model.sticker.presentation.model.StickerDisplayable
+import timber.log.Timber
 
 class StickerAccountFragment : Hilt_StickerAccountFragment<FragmentAccountStickerBinding, StickerAccountContract.StickerListState,StickerAccountContract.StickerAccountEvent, StickerAccountViewModel>() {
 

@@ -1,7 +1,6 @@
 package pl.weldevo.features.wallpaper.accountwallpaper.presentation.view
 
 import ads.LoadAdError
-import timber.log.Timber
 import android.annotation.SuppressLint
 import android.text.Spannable
 import android.text.SpannableString
@@ -32,6 +31,7 @@ import pl.weldevo.features.mainactivity.MainActivity
 import pl.weldevo.features.wallpaper.accountwallpaper.presentation.model.WallpaperAccountContract
 import pl.weldevo.features.wallpaper.listwallpaper.presentation.WallpaperListAdapter
 import pl.weldevo.model.wallpaper.presentation.model.WallpaperDisplayable
+import timber.log.Timber
 
 @AndroidEntryPoint
 class WallpaperAccountFragment :
