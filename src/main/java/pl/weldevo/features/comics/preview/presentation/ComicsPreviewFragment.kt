@@ -1,5 +1,6 @@
 package pl.weldevo.features.comics.preview.presentation
 
+import ads.LoadAdError
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -99,6 +100,10 @@ class ComicsPreviewFragment :
 	private fun onLoadRewarded() {
 	}
 
+	private fun onErrorLoadRewarded(error: LoadAdError) {
+		Timber.e(error.message)
+	}
+
 	private fun onReLoad(): () -> Unit = {
 		loadRewardedAds()
 	}
@@ -142,7 +147,7 @@ class ComicsPreviewFragment :
 
 	override fun render(state: ComicsPreviewState) = with(binding) {
 
-		if (state.showTranslateList && (state.listComics[state.chooseComicsPage] as ComicsPreviewDisplayable).comicsIsBought) translateRecyclerView.visibility = View.VISIBLE else translateRecyclerView.visibility = View.GONE
+		if (state.showTranslateList && state.listComics.isNotEmpty() && (state.listComics[state.chooseComicsPage] as ComicsPreviewDisplayable).comicsIsBought) translateRecyclerView.visibility = View.VISIBLE else translateRecyclerView.visibility = View.GONE
 		if (state.showTranslateIcon) comicsTranslateButton.visibility = View.VISIBLE
 
 		if (state.listComics.isNotEmpty()) {

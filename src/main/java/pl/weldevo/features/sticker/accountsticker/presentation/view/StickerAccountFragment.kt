@@ -1,5 +1,6 @@
 package pl.weldevo.features.sticker.accountsticker.presentation.view
 
+import ads.LoadAdError
 import android.text.SpannableString
 import android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
 import android.text.style.ForegroundColorSpan
@@ -23,6 +24,7 @@ import pl.weldevo.extensions.toDp
 import pl.weldevo.features.mainactivity.MainActivity
 import pl.weldevo.features.sticker.accountsticker.presentation.model.StickerAccountContract
 import pl.weldevo.model.sticker.presentation.model.StickerDisplayable
+import timber.log.Timber
 
 class StickerAccountFragment : Hilt_StickerAccountFragment<FragmentAccountStickerBinding, StickerAccountContract.StickerListState,StickerAccountContract.StickerAccountEvent, StickerAccountViewModel>() {
 
@@ -74,6 +76,10 @@ class StickerAccountFragment : Hilt_StickerAccountFragment<FragmentAccountSticke
     }
 
     internal fun onLoadRewarded() {
+    }
+
+    private fun onErrorLoadRewarded(error: LoadAdError) {
+        Timber.e(error.message)
     }
 
     //step1 on reLoad reward

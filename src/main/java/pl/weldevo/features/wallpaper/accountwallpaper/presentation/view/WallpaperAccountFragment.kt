@@ -1,5 +1,6 @@
 package pl.weldevo.features.wallpaper.accountwallpaper.presentation.view
 
+import ads.LoadAdError
 import android.annotation.SuppressLint
 import android.text.Spannable
 import android.text.SpannableString
@@ -30,6 +31,7 @@ import pl.weldevo.features.mainactivity.MainActivity
 import pl.weldevo.features.wallpaper.accountwallpaper.presentation.model.WallpaperAccountContract
 import pl.weldevo.features.wallpaper.listwallpaper.presentation.WallpaperListAdapter
 import pl.weldevo.model.wallpaper.presentation.model.WallpaperDisplayable
+import timber.log.Timber
 
 @AndroidEntryPoint
 class WallpaperAccountFragment :
@@ -91,6 +93,10 @@ class WallpaperAccountFragment :
 
     private fun onLoadRewarded() {
 
+    }
+
+    private fun onErrorLoadRewarded(error: LoadAdError) {
+        Timber.e(error.message)
     }
 
     /**
