@@ -16,14 +16,14 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import pl.weldevo.diaryunicorn.R;
 
-import q3.a_2;
-import q3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.dialog_memory_game_info. Only bind creates instances, after it has
  * found every view, so no field is ever null.
  */
-public final class DialogMemoryGameInfoBinding implements a_2 {
+public final class DialogMemoryGameInfoBinding implements ViewBinding {
     
     @NonNull
     private final ConstraintLayout rootView;
@@ -128,50 +128,50 @@ public final class DialogMemoryGameInfoBinding implements a_2 {
         // the first is named.
         missingId: {
             id = R.id.barrierBottom;
-            Barrier barrierBottom = (Barrier) b_2.a(rootView, id);
+            Barrier barrierBottom = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (barrierBottom == null) {
                 break missingId;
             }
             
             id = R.id.barrierLeft;
-            Barrier barrierLeft = (Barrier) b_2.a(rootView, id);
+            Barrier barrierLeft = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (barrierLeft == null) {
                 break missingId;
             }
             
             id = R.id.barrierRight;
-            Barrier barrierRight = (Barrier) b_2.a(rootView, id);
+            Barrier barrierRight = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (barrierRight == null) {
                 break missingId;
             }
             
             id = R.id.barrierTop;
-            Barrier barrierTop = (Barrier) b_2.a(rootView, id);
+            Barrier barrierTop = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (barrierTop == null) {
                 break missingId;
             }
             
             id = R.id.bgPopupFrame;
-            ImageView bgPopupFrame = (ImageView) b_2.a(rootView, id);
+            ImageView bgPopupFrame = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (bgPopupFrame == null) {
                 break missingId;
             }
             
             id = R.id.confirm;
-            TextView confirm = (TextView) b_2.a(rootView, id);
+            TextView confirm = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (confirm == null) {
                 break missingId;
             }
             
             id = R.id.dontShowAgain;
             // This cast fails with ClassCastException if the view with this id is not a CheckBox.
-            CheckBox dontShowAgain = (CheckBox) b_2.a(rootView, id);
+            CheckBox dontShowAgain = (CheckBox) ViewBindings.findChildViewById(rootView, id);
             if (dontShowAgain == null) {
                 break missingId;
             }
             
             id = R.id.logo;
-            ImageView logo = (ImageView) b_2.a(rootView, id);
+            ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (logo == null) {
                 break missingId;
             }
@@ -179,13 +179,13 @@ public final class DialogMemoryGameInfoBinding implements a_2 {
             // The layout ids here are snake_case while the fields are camelCase. Renaming an id in
             // the layout means editing this line and the one after it.
             id = R.id.sticker_img;
-            ShapeableImageView stickerImg = (ShapeableImageView) b_2.a(rootView, id);
+            ShapeableImageView stickerImg = (ShapeableImageView) ViewBindings.findChildViewById(rootView, id);
             if (stickerImg == null) {
                 break missingId;
             }
             
             id = R.id.unlocked_sticker_info;
-            TextView unlockedStickerInfo = (TextView) b_2.a(rootView, id);
+            TextView unlockedStickerInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (unlockedStickerInfo == null) {
                 break missingId;
             }

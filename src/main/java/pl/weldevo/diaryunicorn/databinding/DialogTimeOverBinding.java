@@ -13,14 +13,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import pl.weldevo.diaryunicorn.R;
 
-import q3.a_2;
-import q3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.dialog_time_over. Built only through bind, so each field refers to a
  * view that was found at bind time.
  */
-public final class DialogTimeOverBinding implements a_2 {
+public final class DialogTimeOverBinding implements ViewBinding {
     
     @NonNull
     private final ConstraintLayout rootView;
@@ -118,37 +118,37 @@ public final class DialogTimeOverBinding implements a_2 {
         // When several views are missing, the error names only the first in this order.
         missingId: {
             id = R.id.barrierBottom;
-            Barrier barrierBottom = (Barrier) b_2.a(rootView, id);
+            Barrier barrierBottom = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (barrierBottom == null) {
                 break missingId;
             }
             
             id = R.id.barrierLeft;
-            Barrier barrierLeft = (Barrier) b_2.a(rootView, id);
+            Barrier barrierLeft = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (barrierLeft == null) {
                 break missingId;
             }
             
             id = R.id.barrierRight;
-            Barrier barrierRight = (Barrier) b_2.a(rootView, id);
+            Barrier barrierRight = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (barrierRight == null) {
                 break missingId;
             }
             
             id = R.id.barrierTop;
-            Barrier barrierTop = (Barrier) b_2.a(rootView, id);
+            Barrier barrierTop = (Barrier) ViewBindings.findChildViewById(rootView, id);
             if (barrierTop == null) {
                 break missingId;
             }
             
             id = R.id.bgPopup;
-            ImageView bgPopup = (ImageView) b_2.a(rootView, id);
+            ImageView bgPopup = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (bgPopup == null) {
                 break missingId;
             }
             
             id = R.id.logo;
-            ImageView logo = (ImageView) b_2.a(rootView, id);
+            ImageView logo = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (logo == null) {
                 break missingId;
             }
@@ -156,19 +156,19 @@ public final class DialogTimeOverBinding implements a_2 {
             // The layout ids time_bonus_btn, time_over_info and try_again_btn differ in form from
             // their field names. Renaming an id means editing its line here.
             id = R.id.time_bonus_btn;
-            TextView timeBonusBtn = (TextView) b_2.a(rootView, id);
+            TextView timeBonusBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (timeBonusBtn == null) {
                 break missingId;
             }
             
             id = R.id.time_over_info;
-            TextView timeOverInfo = (TextView) b_2.a(rootView, id);
+            TextView timeOverInfo = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (timeOverInfo == null) {
                 break missingId;
             }
             
             id = R.id.try_again_btn;
-            TextView tryAgainBtn = (TextView) b_2.a(rootView, id);
+            TextView tryAgainBtn = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (tryAgainBtn == null) {
                 break missingId;
             }

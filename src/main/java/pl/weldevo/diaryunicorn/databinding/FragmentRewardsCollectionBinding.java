@@ -15,14 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import pl.weldevo.diaryunicorn.R;
 
-import q3.a_2;
-import q3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.fragment_rewards_collection. All fields are non-null once bind
  * succeeds, and none is reassigned afterwards.
  */
-public final class FragmentRewardsCollectionBinding implements a_2 {
+public final class FragmentRewardsCollectionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -106,25 +106,25 @@ public final class FragmentRewardsCollectionBinding implements a_2 {
     // only one named in the exception.
     missingId: {
       id = R.id.addStickerBookBackgroundNotesImageView;
-      ImageView addStickerBookBackgroundNotesImageView = b_2.a(rootView, id);
+      ImageView addStickerBookBackgroundNotesImageView = ViewBindings.findChildViewById(rootView, id);
       if (addStickerBookBackgroundNotesImageView == null) {
         break missingId;
       }
 
       id = R.id.backBtn;
-      ImageView backBtn = b_2.a(rootView, id);
+      ImageView backBtn = ViewBindings.findChildViewById(rootView, id);
       if (backBtn == null) {
         break missingId;
       }
 
       id = R.id.editNoteTextView2;
-      TextView editNoteTextView2 = b_2.a(rootView, id);
+      TextView editNoteTextView2 = ViewBindings.findChildViewById(rootView, id);
       if (editNoteTextView2 == null) {
         break missingId;
       }
 
       id = R.id.leftGuideline;
-      Guideline leftGuideline = b_2.a(rootView, id);
+      Guideline leftGuideline = ViewBindings.findChildViewById(rootView, id);
       if (leftGuideline == null) {
         break missingId;
       }
@@ -132,31 +132,31 @@ public final class FragmentRewardsCollectionBinding implements a_2 {
       // The id is loading_bar while the field is loadingBar, so renaming the id in the layout
       // changes this line, not the field.
       id = R.id.loading_bar;
-      ProgressBar loadingBar = b_2.a(rootView, id);
+      ProgressBar loadingBar = ViewBindings.findChildViewById(rootView, id);
       if (loadingBar == null) {
         break missingId;
       }
 
       id = R.id.mainSpiralImageView;
-      ImageView mainSpiralImageView = b_2.a(rootView, id);
+      ImageView mainSpiralImageView = ViewBindings.findChildViewById(rootView, id);
       if (mainSpiralImageView == null) {
         break missingId;
       }
 
       id = R.id.rewardStickersList;
-      RecyclerView rewardStickersList = b_2.a(rootView, id);
+      RecyclerView rewardStickersList = ViewBindings.findChildViewById(rootView, id);
       if (rewardStickersList == null) {
         break missingId;
       }
 
       id = R.id.rightGuideline;
-      Guideline rightGuideline = b_2.a(rootView, id);
+      Guideline rightGuideline = ViewBindings.findChildViewById(rootView, id);
       if (rightGuideline == null) {
         break missingId;
       }
 
       id = R.id.topGuideline;
-      Guideline topGuideline = b_2.a(rootView, id);
+      Guideline topGuideline = ViewBindings.findChildViewById(rootView, id);
       if (topGuideline == null) {
         break missingId;
       }

@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import pl.weldevo.diaryunicorn.R;
 
-import binding.FragmentViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.game_2048_board_3: the root, boardRoot, nine cell ImageViews and
  * overGameText. Every field is final and set once in the private constructor, so an instance
  * exists only when all eleven views were found.
  */
-public final class Game2048Board3Binding implements FragmentViewBinding {
+public final class Game2048Board3Binding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

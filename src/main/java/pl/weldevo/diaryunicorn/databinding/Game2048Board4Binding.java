@@ -12,15 +12,15 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import pl.weldevo.diaryunicorn.R;
 
-import binding.FragmentViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.game_2048_board_4: the root, boardRoot, sixteen cell ImageViews and
  * overGameText. All fields are final and assigned once, so an instance exists only when all
  * eighteen views were found.
  */
-public final class Game2048Board4Binding implements FragmentViewBinding {
+public final class Game2048Board4Binding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import pl.weldevo.diaryunicorn.R;
 
-import binding.FragmentViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_2048_collection. cardRoot and getRoot() return the same object,
  * because cardRoot is the root view itself rather than a child.
  */
-public final class Item2048CollectionBinding implements FragmentViewBinding {
+public final class Item2048CollectionBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -12,14 +12,14 @@ import androidx.cardview.widget.CardView;
 
 import pl.weldevo.diaryunicorn.R;
 
-import binding.FragmentViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_choose_game. Unlike the sibling bindings, its root is a CardView, so
  * getRoot() returns CardView.
  */
-public final class ItemChooseGameBinding implements FragmentViewBinding {
+public final class ItemChooseGameBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 

@@ -11,14 +11,14 @@ import androidx.cardview.widget.CardView;
 
 import pl.weldevo.diaryunicorn.R;
 
-import q3.FragmentViewBinding;
-import q3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.item_memory_card, whose root is a CardView. cardRoot and the private root are the
  * same object.
  */
-public final class ItemMemoryCardBinding implements FragmentViewBinding {
+public final class ItemMemoryCardBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 

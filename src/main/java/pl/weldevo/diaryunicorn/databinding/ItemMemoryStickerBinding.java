@@ -11,14 +11,14 @@ import androidx.cardview.widget.CardView;
 
 import pl.weldevo.diaryunicorn.R;
 
-import q3.FragmentViewBinding;
-import q3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binds R.layout.item_memory_sticker: a CardView root, exposed by getRoot and again as
  * stickerRoot, plus the sticker ImageView.
  */
-public final class ItemMemoryStickerBinding implements FragmentViewBinding {
+public final class ItemMemoryStickerBinding implements ViewBinding {
   @NonNull
   private final CardView rootView;
 
