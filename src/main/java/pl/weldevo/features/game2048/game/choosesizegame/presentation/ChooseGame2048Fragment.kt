@@ -40,19 +40,15 @@ class ChooseGame2048Fragment:
             this.popBackStack()
         }
 
-        // The 3x3 tile picks the first game in the loaded list. Taps are ignored until the list is
-        // loaded and not empty.
+        // Each tile picks the loaded game of its size. Taps are ignored until that game is loaded.
         binding.game33.setOnClickListener {
-            if(viewModel.listGame!=null&&viewModel.listGame!!.isNotEmpty()){
-                val game = viewModel.listGame!![0]
+            viewModel.listGame.firstOrNull { it.x == 3 }?.let { game ->
                 onEventSent(ChooseGame2048Contract.ChooseGame2048Event.ClickGameSize(game))
             }
         }
 
-        // The 4x4 tile picks the entry at index 1, so it depends on the list order.
         binding.game44.setOnClickListener {
-            if(viewModel.listGame!=null&&viewModel.listGame!!.isNotEmpty()){
-                val game = viewModel.listGame!![1]
+            viewModel.listGame.firstOrNull { it.x == 4 }?.let { game ->
                 onEventSent(ChooseGame2048Contract.ChooseGame2048Event.ClickGameSize(game))
             }
         }

@@ -1,6 +1,7 @@
 package pl.weldevo.features.game2048.game.choosesizegame.presentation
 
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import pl.weldevo.core.base.BaseViewModelNew
@@ -13,6 +14,7 @@ import pl.weldevo.features.game2048.game.choosesizegame.presentation.model.Choos
 import pl.weldevo.features.game2048.game.choosesizegame.presentation.model.ChooseGame2048Contract.ChooseGame2048State
 import pl.weldevo.features.game2048.game.choosesizegame.presentation.model.GameSizeDisplayable
 
+@HiltViewModel
 class ChooseGame2048ViewModel @Inject constructor(
     private val getGame2048UseCase: GetGame2048UseCase
 ) : BaseViewModelNew<ChooseGame2048State, ChooseGame2048Event>() {
@@ -25,9 +27,9 @@ class ChooseGame2048ViewModel @Inject constructor(
 
     init {
         getGame2048UseCase(Unit, viewModelScope) {
-            it.onSuccess { flowResource: Flow<Resource<List<Game2048>?>> ->
+            it.onSuccess { flowResource: Flow<Resource<List<Game2048>>> ->
                 launchIO {
-                    // Every emission is handled in turn; an Error sets isError, turning a null
+                    // Every emission is handled in turn; an Error sets error, turning a null
                     // message into an empty string, and leaves isLoading as it was.
                     flowResource.collect { resource ->
                         when (resource) {
@@ -35,35 +37,30 @@ class ChooseGame2048ViewModel @Inject constructor(
                                 // Success with null data changes nothing, so isLoading stays true
                                 // if a Loading came first.
                                 resource.data?.let { games ->
-                                    setState { state ->
-                                        listGame.clear()
-                                        // The state receives this same list object, so it is
-                                        // cleared and refilled in place on each Success.
-                                        listGame.addAll(games.map { game2048 ->
-                                            GameSizeDisplayable(game2048)
-                                        })
-                                        // A non-empty list resets the selection to its first
-                                        // entry, replacing one picked through ClickGameSize.
-                                        if (listGame.isNotEmpty()) {
-                                            chooseGameSize = listGame[0]
-                                            state.copy(
-                                                isLoading = false,
-                                                chooseGameSize = chooseGameSize,
-                                                listGames = listGame
-                                            )
+                                    listGame.clear()
+                                    // The state receives this same list object, so it is
+                                    // cleared and refilled in place on each Success.
+                                    listGame.addAll(games.map { game2048 ->
+                                        GameSizeDisplayable(game2048)
+                                    })
+                                    // A non-empty list resets the selection to its first
+                                    // entry, replacing one picked through ClickGameSize; an
+                                    // empty list keeps the previous selection.
+                                    val list = listGame
+                                    if (list.isNotEmpty()) chooseGameSize = list[0]
+                                    val selected = chooseGameSize
+                                    setState {
+                                        if (list.isNotEmpty()) {
+                                            copy(isLoading = false, chooseGameSize = selected, listGame = list)
                                         } else {
-                                            // An empty list keeps the previous selection.
-                                            state.copy(
-                                                isLoading = false,
-                                                listGames = listGame
-                                            )
+                                            copy(isLoading = false, listGame = list)
                                         }
                                     }
                                 }
                             }
-                            is Resource.Loading -> setState { state -> state.copy(isLoading = true) }
-                            is Resource.Error -> setState { state ->
-                                state.copy(isError = resource.error ?: "")
+                            is Resource.Loading -> setState { copy(isLoading = true) }
+                            is Resource.Error -> setState {
+                                copy(error = resource.error ?: "")
                             }
                         }
                     }
@@ -78,8 +75,8 @@ class ChooseGame2048ViewModel @Inject constructor(
             is ClickGameSize -> {
                 // Stored in the field too, so the field and the state hold the same selection.
                 chooseGameSize = event.sizeDisplayable
-                setState { state ->
-                    state.copy(chooseGameSize = chooseGameSize)
+                setState {
+                    copy(chooseGameSize = event.sizeDisplayable)
                 }
             }
         }

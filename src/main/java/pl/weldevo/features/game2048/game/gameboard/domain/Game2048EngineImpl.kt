@@ -120,9 +120,9 @@ class Game2048EngineImpl @Inject constructor() : Game2048Engine {
         return false
     }
 
-    // Applies the moved board with a new random cell; the game is over when no field is blank and no move changes the board.
+    // Applies the moved board, with a new random cell only when the move changed it; the game is over when no field is blank and no move changes the board.
     private fun isOver(moveBoard: Board): Boolean {
-        copyBoard(board, addNewRandomCell(moveBoard))
+        copyBoard(board, if (hasDiff(board, moveBoard)) addNewRandomCell(moveBoard) else moveBoard)
         if (isBlankField(board))
             return false
         return !isMove(board)
@@ -282,8 +282,8 @@ class Game2048EngineImpl @Inject constructor() : Game2048Engine {
     }
 
     /**
-     * Returns the same board instance, or null when no move remains. The move and the new tile are
-     * applied in both cases.
+     * Returns the same board instance, or null when no move remains. The move, and a new tile when
+     * the move changed the board, are applied in both cases.
      */
     override fun swipeDown(): Board? {
         if (isOver(moveDown(board))) {

@@ -12,7 +12,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import ads.RewardedAdError
 import com.bumptech.glide.Glide
 import com.google.android.material.snackbar.Snackbar
@@ -151,9 +151,9 @@ class Game2048Fragment :
                 getString(R.string.win_sticker_toast_title),
                 Snackbar.LENGTH_LONG
             ).apply {
-                T(binding.bottomView)
-                r0(ContextCompat.getColor(requireContext(), R.color.pink_red))
-                Y()
+                setAnchorView(binding.bottomView)
+                setBackgroundTint(ContextCompat.getColor(requireContext(), R.color.pink_red))
+                show()
             }
 
             // Each winning state replaces the listener, so only the most recent award sticker is

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import c3.f_2;
+import androidx.navigation.NavArgs;
 
 import java.util.HashMap;
 
@@ -12,7 +12,7 @@ import java.util.HashMap;
  * Navigation arguments holding one required int, "gameId". Every public way of building an
  * instance puts that key, so getGameId does not meet a missing entry.
  */
-public class Game2048FragmentArgs implements f_2 {
+public class Game2048FragmentArgs implements NavArgs {
   private final HashMap arguments = new HashMap();
 
   private Game2048FragmentArgs() {

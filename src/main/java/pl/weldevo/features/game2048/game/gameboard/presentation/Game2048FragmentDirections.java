@@ -2,7 +2,7 @@ package pl.weldevo.features.game2048.game.gameboard.presentation;
 
 import android.os.Bundle;
 
-import c3.r_2;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -23,7 +23,7 @@ public class Game2048FragmentDirections {
   /**
    * Action to the collection screen, carrying a required gameId that is set in the constructor.
    */
-  public static class ActionGame2048FragmentToCollection2048Fragment implements r_2 {
+  public static class ActionGame2048FragmentToCollection2048Fragment implements NavDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")

@@ -43,7 +43,7 @@ class Game2048ViewModel @Inject constructor(
     override fun setInitialState() = Game2048State()
 
     init {
-        // Asked once when the view model is created; if it fails, showPopup keeps its value from
+        // Asked once when the view model is created; if it fails, showPopupStartGame keeps its value from
         // the initial state.
         showStartPopupUseCase(
             Unit,
@@ -52,8 +52,8 @@ class Game2048ViewModel @Inject constructor(
             onResult = {
                 if (it.isSuccess) {
                     val show = it.getOrThrow()
-                    setState { state ->
-                        state.copy(showPopup = show)
+                    setState {
+                        copy(showPopupStartGame = show)
                     }
                 }
             },
@@ -71,12 +71,12 @@ class Game2048ViewModel @Inject constructor(
                     // getOrThrow is reached only after isSuccess, so it does not throw here; on
                     // failure the state is left as it was.
                     it.getOrThrow().also { board: Board ->
-                        setState { state ->
-                            state.copy(
-                                showBoard = true,
-                                boardDisplayable = BoardDisplayable(board),
-                                noSpaceToDrop = false,
-                                showPopup = false,
+                        setState {
+                            copy(
+                                isLoading = false,
+                                actualBoard = BoardDisplayable(board),
+                                isOver = false,
+                                showPopupStartGame = false,
                             )
                         }
                         // Runs after the new board is put into state, so stickers are worked out
@@ -92,10 +92,10 @@ class Game2048ViewModel @Inject constructor(
         showWinAndNewStickerUseCase(Pair(board, gameId), viewModelScope, onResult = {
             if (it.isSuccess) {
                 val swn = it.getOrThrow()
-                setState { state ->
-                    state.copy(
-                        stickersDisplay = StickersDisplayable.StickersDisplayable(swn),
-                        showPopup = false,
+                setState {
+                    copy(
+                        stickers = StickersDisplayable.StickersDisplayable(swn),
+                        showPopupStartGame = false,
                     )
                 }
             }
@@ -118,8 +118,8 @@ class Game2048ViewModel @Inject constructor(
                         }
                     })
                 } else {
-                    setState { state ->
-                        state.copy(showPopup = false)
+                    setState {
+                        copy(showPopupStartGame = false)
                     }
                 }
             }
@@ -146,18 +146,18 @@ class Game2048ViewModel @Inject constructor(
                             launch {
                                 // No board after the swipe: wait a moment, then report there is no space left
                                 this@apply.first?.let { board ->
-                                    setState { state ->
-                                        state.copy(
-                                            boardDisplayable = BoardDisplayable(board),
-                                            noSpaceToDrop = false,
-                                            stickersDisplay = StickersDisplayable.StickersDisplayable(this@apply.second),
-                                            showPopup = false,
+                                    setState {
+                                        copy(
+                                            actualBoard = BoardDisplayable(board),
+                                            isOver = false,
+                                            stickers = StickersDisplayable.StickersDisplayable(this@apply.second),
+                                            showPopupStartGame = false,
                                         )
                                     }
                                 } ?: run {
                                     delay(1000)
-                                    setState { state ->
-                                        state.copy(noSpaceToDrop = true, showPopup = false)
+                                    setState {
+                                        copy(isOver = true, showPopupStartGame = false)
                                     }
                                 }
                             }
@@ -168,13 +168,13 @@ class Game2048ViewModel @Inject constructor(
 
             is Game2048Event.AddUserBonus -> {
                 Timber.d("()")
-                // showBoard is set to true while the bonus request runs and set back to false only
+                // isLoading is set to true while the bonus request runs and set back to false only
                 // when it succeeds; on failure it stays true.
-                setState { state ->
-                    state.copy(
-                        showBoard = true,
-                        noSpaceToDrop = false,
-                        showPopup = false,
+                setState {
+                    copy(
+                        isLoading = true,
+                        isOver = false,
+                        showPopupStartGame = false,
                     )
                 }
                 addUserBonusUseCase(
@@ -185,12 +185,12 @@ class Game2048ViewModel @Inject constructor(
                         Timber.d("()")
                         if (it.isSuccess) {
                             val board = it.getOrThrow()
-                            setState { state ->
-                                state.copy(
-                                    showBoard = false,
-                                    boardDisplayable = BoardDisplayable(board),
-                                    noSpaceToDrop = false,
-                                    showPopup = false,
+                            setState {
+                                copy(
+                                    isLoading = false,
+                                    actualBoard = BoardDisplayable(board),
+                                    isOver = false,
+                                    showPopupStartGame = false,
                                 )
                             }
                         }

@@ -1,7 +1,7 @@
 package pl.weldevo.features.puzzlegame.gamescreen.presentation.view;
 
-import c3.a_2;
-import c3.r_2;
+import androidx.navigation.ActionOnlyNavDirections;
+import androidx.navigation.NavDirections;
 
 import pl.weldevo.diaryunicorn.R;
 
@@ -12,8 +12,8 @@ public class PuzzleGameFragmentDirections {
   private PuzzleGameFragmentDirections() {
   }
 
-  public static r_2 actionPuzzleGameFragmentToStickerPuzzleFragment() {
+  public static NavDirections actionPuzzleGameFragmentToStickerPuzzleFragment() {
     // The action id must exist as a resource in R, or this does not compile.
-    return new a_2(R.id.action_puzzleGameFragment_to_stickerPuzzleFragment);
+    return new ActionOnlyNavDirections(R.id.action_puzzleGameFragment_to_stickerPuzzleFragment);
   }
 }

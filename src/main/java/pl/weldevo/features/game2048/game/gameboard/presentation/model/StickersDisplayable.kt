@@ -10,7 +10,7 @@ class StickersDisplayable(val winSticker: String = "", val awardSticker: String 
          * StickersWinNew.
          */
         fun StickersDisplayable(stickers: StickersWinNew): StickersDisplayable = StickersDisplayable(
-            getUrlStickers(stickers.getWinSticker()), getUrlStickers(stickers.getNewSticker())
+            getUrlStickers(stickers.winSticker), getUrlStickers(stickers.newSticker)
         )
 
         /**
@@ -18,7 +18,7 @@ class StickersDisplayable(val winSticker: String = "", val awardSticker: String 
          * a fixed host prefix.
          */
         private fun getUrlStickers(sticker: Sticker2048?): String = if (sticker == null) "" else
-            "https://stickers.example${sticker.getImageUrl()}"
+            "https://stickers.example${sticker.imageUrl}"
 
     }
 }
