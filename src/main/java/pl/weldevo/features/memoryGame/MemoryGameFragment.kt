@@ -212,7 +212,7 @@ class MemoryGameFragment : Hilt_MemoryGameFragment() {
         })
         gameViewModel.sticker.observe(
             viewLifecycleOwner,
-        ) { sticker -> sticker?.let { binding?.rewardImg?.loadImage(it.url) } }
+        ) { sticker -> sticker?.let { binding?.rewardImg?.loadImage(it.getUrl()) } }
         gameViewModel.progress.observe(
             viewLifecycleOwner,
         ) { binding?.rewardIndicator?.setProgress(it ?: return@observe) }
@@ -548,7 +548,7 @@ class MemoryGameFragment : Hilt_MemoryGameFragment() {
 
     private fun showWonStickerDialog(sticker: RewardSticker) {
         mainActivity?.apply {
-            WonStickerDialogFragment.newInstance(sticker.url, gameViewModel::onStickerWonDialogDismissed).show(childFragmentManager, "")
+            WonStickerDialogFragment.newInstance(sticker.getUrl(), gameViewModel::onStickerWonDialogDismissed).show(childFragmentManager, "")
         }
     }
 

@@ -161,7 +161,7 @@ class MemoryGameViewModel @Inject constructor(
 
     private fun createGameInitScope() = CoroutineScope(Dispatchers.IO)
     private fun getCardsColors(cardCount: Int) =
-        ConstFlavours.getCardsColors().shuffled().take(cardCount / 2)
+        ConstFlavours.cardsColors.shuffled().take(cardCount / 2)
 
     private suspend fun getGameData(gameId: Int) {
         Timber.d("called")
@@ -257,14 +257,15 @@ class MemoryGameViewModel @Inject constructor(
         var sticker = gameIdToSticker[index]
         Timber.d("$sticker ")
 
-        // Walks upward to the next game id that has a sticker; expects one to exist at or above
-        // gameId.
-        while (sticker == null) {
+        // Walks upward to the next game id that has a sticker; past the last award level there is
+        // none, and no sticker is posted.
+        val lastAwardId = gameIdToSticker.keys.maxOrNull() ?: gameId
+        while (sticker == null && index < lastAwardId) {
             Timber.d("$sticker sticker")
             sticker = gameIdToSticker[++index]
         }
         Timber.d("$sticker ")
-        _sticker.postValue(sticker)
+        sticker?.let { _sticker.postValue(it) }
     }
 
     internal fun setupStickers(
@@ -350,8 +351,8 @@ class MemoryGameViewModel @Inject constructor(
 
     fun reloadGame() {
         viewModelScope.launch {
-            Timber.d("${isConnected()} connect")
-            if (isConnected() == false) {
+            Timber.d("$isConnected connect")
+            if (isConnected == false) {
                 Timber.d("no internet")
                 _gameDataState.postValue(MemoryDataState.NoNetworkError())
                 return@launch
@@ -372,12 +373,10 @@ class MemoryGameViewModel @Inject constructor(
 
     private val networkObserver by lazy {
         Observer<Boolean> {
-            when (it) {
-                false -> {
-                    Timber.d("no network init")
-                    gameInitScope?.cancel()
-                    _gameDataState.postValue(MemoryDataState.NoNetworkError())
-                }
+            if (it == false) {
+                Timber.d("no network init")
+                gameInitScope?.cancel()
+                _gameDataState.postValue(MemoryDataState.NoNetworkError())
             }
         }
     }

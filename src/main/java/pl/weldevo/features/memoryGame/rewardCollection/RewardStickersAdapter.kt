@@ -23,7 +23,7 @@ class RewardStickersAdapter : ListAdapter<RewardSticker, RewardStickersAdapter.V
          * keep the previous sticker's look.
          */
         fun bind(sticker: RewardSticker) {
-            binding.stickerImg.loadImage(sticker.url)
+            binding.stickerImg.loadImage(sticker.getUrl())
             // Stickers not yet earned are shown dimmed
             binding.stickerImg.alpha = if (sticker.isEarned) 1f else 0.4f
         }

@@ -36,8 +36,8 @@ class ChooseGameVM @Inject constructor(
                 // the previous list.
                 getGameListUseCase(event.isActive, viewModelScope) { result ->
                     result.onSuccess { list ->
-                        setState { state ->
-                            state.copy(listGame = list.map {
+                        setState {
+                            copy(listGame = list.map {
                                 ChooseGameDisplayable(it)
                             })
                         }

@@ -16,14 +16,12 @@ class GetPuzzleStickerListUseCase @Inject constructor(
 ) : UseCase<Unit, Flow<List<Sticker>>>() {
     override suspend fun action(params: Unit): Flow<List<Sticker>> {
         // Emits again whenever either flow emits, keeping the order of the puzzle levels. Each
-        // sticker is replaced by the first stored one with the same idSticker, marked selected. If
-        // none matches, the level's own sticker is kept unchanged.
+        // sticker is replaced by the first stored one with the same idSticker, whose paid flag tells
+        // whether it was won. If none matches, the level's own sticker is kept unchanged.
         return stickerRepository.getSticker().combine(puzzleRepository.getPuzzleStickers()) { stickers, puzzleSticker ->
             puzzleSticker.mapNotNull { it.sticker }
                 .map { sticker ->
-                    stickers.firstOrNull { it.idSticker == sticker.idSticker }
-                        ?.copy(isSelected = true)
-                        ?: sticker
+                    stickers.firstOrNull { it.idSticker == sticker.idSticker } ?: sticker
                 }
         }
     }

@@ -20,8 +20,7 @@ class StickerPuzzleViewModel @Inject constructor(
     override fun handleEvents(event: StickerPuzzleContract.StickerPuzzleEvent) {}
 
     init {
-        // The use case takes no real input, so Any() fills its parameter slot.
-        getPuzzleStickerListUseCase(Any(), viewModelScope) { result ->
+        getPuzzleStickerListUseCase(Unit, viewModelScope) { result ->
             result.onSuccess { flow ->
                 launchIO {
                     // Each emission replaces the whole sticker list instead of appending to it.

@@ -95,7 +95,7 @@ class PuzzleGameFragment : Hilt_PuzzleGameFragment<FragmentPuzzleGameBinding>() 
         }
         gameViewModel.showStickerDialog.observe(viewLifecycleOwner) {
             // A null sticker means none was awarded, so the next level is requested.
-            it ?: gameViewModel.getLevel()
+            it ?: gameViewModel.updateLevel()
             it?.let {
                 showWinStickerDialog(sticker = it)
             }
@@ -365,7 +365,7 @@ class PuzzleGameFragment : Hilt_PuzzleGameFragment<FragmentPuzzleGameBinding>() 
         timer?.cancel()
         mainActivity?.let {
             WonStickerDialogFragment.newInstance(sticker.url) {
-                gameViewModel.getLevel()
+                gameViewModel.updateLevel()
             }.show(childFragmentManager, "")
         }
     }

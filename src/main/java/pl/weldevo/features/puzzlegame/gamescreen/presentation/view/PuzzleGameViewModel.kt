@@ -38,16 +38,15 @@ class PuzzleGameViewModel @Inject constructor(
     private val _showSticklerDialog = MutableSingleLiveEvent<Sticker>()
     private val _showAllGameDialog = MutableLiveData<Boolean>()
 
-    fun getLevel(): LiveData<Pair<Int, Int>> = _level
-    fun getProgress(): LiveData<Int> = _progress
-    fun getPuzzle(): LiveData<PuzzleLevelItemCached> = _puzzle
-    fun getSticker(): LiveData<Sticker> = _sticker
-    fun getShowTimeOverDialog(): LiveData<Event<Unit>> = _showTimeOverDialog
-    fun getShowStickerDialog(): SingleLiveEvent<Sticker> =
-        _showSticklerDialog
+    val level: LiveData<Pair<Int, Int>> get() = _level
+    val progress: LiveData<Int> get() = _progress
+    val puzzle: LiveData<PuzzleLevelItemCached> get() = _puzzle
+    val sticker: LiveData<Sticker> get() = _sticker
+    val showTimeOverDialog: LiveData<Event<Unit>> get() = _showTimeOverDialog
+    val showStickerDialog: SingleLiveEvent<Sticker> get() = _showSticklerDialog
 
     val showInfoDialog: LiveData<Boolean> get() = _showInfoDialog
-    fun getShowAllGameDialog(): LiveData<Boolean> = _showAllGameDialog
+    val showAllGameDialog: LiveData<Boolean> get() = _showAllGameDialog
 
     /// region: Init data
     fun showDialogIfNeeded() {

@@ -3,9 +3,9 @@ package pl.weldevo.features.puzzlegame.gamescreen.presentation.view
 import android.content.Context
 import android.graphics.Path
 
-import androidx.appcompat.widget.p_2
+import androidx.appcompat.widget.AppCompatImageView
 
-class PuzzlePieceView(context: Context) : p_2(context) {
+class PuzzlePieceView(context: Context) : AppCompatImageView(context) {
     var path: Path? = null
     /**
      * Set false once the piece snaps into place; later touches no longer move it.
