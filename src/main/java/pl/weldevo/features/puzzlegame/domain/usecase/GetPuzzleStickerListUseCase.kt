@@ -16,12 +16,14 @@ class GetPuzzleStickerListUseCase @Inject constructor(
 ) : UseCase<Any?, Flow<List<Sticker>>>() {
     override suspend fun action(params: Any?): Flow<List<Sticker>> {
         // Emits again whenever either flow emits, keeping the order of the puzzle levels. Each
-        // sticker is replaced by the first stored one with the same idSticker, whose paid flag tells
-        // whether it was won. If none matches, the level's own sticker is kept unchanged.
+        // sticker is replaced by the first stored one with the same idSticker, marked unlocked. If
+        // none matches, the level's own sticker is kept unchanged.
         return stickerRepository.getSticker().combine(puzzleRepository.getPuzzleStickers()) { stickers, puzzleSticker ->
             puzzleSticker.mapNotNull { it.sticker }
                 .map { sticker ->
-                    stickers.firstOrNull { it.idSticker == sticker.idSticker } ?: sticker
+                    stickers.firstOrNull { it.idSticker == sticker.idSticker }
+                        ?.copy(paid = false)
+                        ?: sticker
                 }
         }
     }
