@@ -29,6 +29,7 @@ import pl.weldevo.core.data.repository.RewardedAdRepository
 import pl.weldevo.core.data.roommodels.RewardSticker
 import pl.weldevo.core.newlanguage.ChangeLanguageHelper
 import pl.weldevo.core.utils.EventObserver
+import pl.weldevo.core.utils.PhUtils
 import pl.weldevo.core.utils.ImageLoadingProxyImpl
 import pl.weldevo.core.utils.loadImage
 import pl.weldevo.core.utils.network.NetworkManager
@@ -132,6 +133,7 @@ class MemoryGameFragment : Hilt_MemoryGameFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         gameInitScope = createGameInitScope()
+        gameViewModel.hasPremium = PhUtils.hasActivePurchase()
         // Connectivity is checked only at view creation. Offline, no observers are attached and
         // the dialog pops the back stack.
         if (isNetworkConnected()) {
@@ -566,7 +568,7 @@ class MemoryGameFragment : Hilt_MemoryGameFragment() {
         else {
             // Without premium, the bonus requires a rewarded ad. If none is loaded, one is loaded
             // and shown; on load failure a toast appears and the time-over dialog is shown again.
-            if (rewardedAdRepository.isRewardedLoaded) {
+            if (rewardedAdRepository.isRewardedLoaded()) {
                 rewardedAdRepository.showRewardedAd(requireActivity(), {
                     onTimeBonusGiven()
                 }, {})

@@ -34,7 +34,7 @@ import pl.weldevo.features.memoryGame.dialogs.TimeOverDialog
 import pl.weldevo.features.memoryGame.dialogs.WonAllGamesDialog
 import pl.weldevo.features.memoryGame.dialogs.WonStickerDialogFragment
 import pl.weldevo.model.sticker.data.local.Sticker
-import se.r
+import ads.LoadAdError
 import java.util.Random
 import javax.inject.Inject
 import kotlin.math.max
@@ -346,7 +346,7 @@ class PuzzleGameFragment : Hilt_PuzzleGameFragment<FragmentPuzzleGameBinding>() 
                     )
                 }, {
                     // A failed ad load still grants the bonus after the error toast.
-                    showToast(it.a())
+                    showToast(it.message)
                     initCountDownTimer(bonusTime)
                 })
             }
@@ -418,7 +418,7 @@ class PuzzleGameFragment : Hilt_PuzzleGameFragment<FragmentPuzzleGameBinding>() 
         }
     }
 
-    private fun loadAd(onLoaded: () -> Unit, onError: (r) -> Unit) {
+    private fun loadAd(onLoaded: () -> Unit, onError: (LoadAdError) -> Unit) {
         rewardedAdRepository.loadRewardedAd(
             requireActivity(),
             onLoaded,

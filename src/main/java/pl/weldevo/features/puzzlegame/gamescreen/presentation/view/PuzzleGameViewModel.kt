@@ -35,7 +35,7 @@ class PuzzleGameViewModel @Inject constructor(
     private val _level = MutableLiveData<Pair<Int, Int>>()
     private val _sticker = MutableLiveData<Sticker>()
     private val _showInfoDialog = MutableLiveData<Boolean>()
-    private val _showSticklerDialog = MutableSingleLiveEvent<Sticker>()
+    private val _showSticklerDialog = MutableSingleLiveEvent<Sticker?>()
     private val _showAllGameDialog = MutableLiveData<Boolean>()
 
     val level: LiveData<Pair<Int, Int>> get() = _level
@@ -43,7 +43,7 @@ class PuzzleGameViewModel @Inject constructor(
     val puzzle: LiveData<PuzzleLevelItemCached> get() = _puzzle
     val sticker: LiveData<Sticker> get() = _sticker
     val showTimeOverDialog: LiveData<Event<Unit>> get() = _showTimeOverDialog
-    val showStickerDialog: SingleLiveEvent<Sticker> get() = _showSticklerDialog
+    val showStickerDialog: SingleLiveEvent<Sticker?> get() = _showSticklerDialog
 
     val showInfoDialog: LiveData<Boolean> get() = _showInfoDialog
     val showAllGameDialog: LiveData<Boolean> get() = _showAllGameDialog
