@@ -4,7 +4,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
 import pl.weldevo.core.base.BaseViewModelNew
 import pl.weldevo.core.data.repository.PuzzleRepository
 import pl.weldevo.core.data.roommodels.State
@@ -38,6 +40,11 @@ class PuzzleGameViewModel @Inject constructor(
     private val _showSticklerDialog = MutableSingleLiveEvent<Sticker?>()
     private val _showAllGameDialog = MutableLiveData<Boolean>()
 
+    // The collectors of the level on screen. A new level or a retry replaces them, so an earlier
+    // level's flows stop posting when the puzzle table is written again.
+    private var levelJob: Job? = null
+    private var stickerJob: Job? = null
+
     val level: LiveData<Pair<Int, Int>> get() = _level
     val progress: LiveData<Int> get() = _progress
     val puzzle: LiveData<PuzzleLevelItemCached> get() = _puzzle
@@ -53,8 +60,7 @@ class PuzzleGameViewModel @Inject constructor(
         launchIO {
             // The user level is initialised before the game info is collected.
             puzzleRepository.initUserPuzzleLevel(PuzzleGameInfoCached())
-            // Runs again on every emission of the game info, so initData can start more than once.
-            puzzleRepository.getUserGameInfo().collect {
+            puzzleRepository.getUserGameInfo().first().let {
                 if (it.showStartPopup) {
                     _showInfoDialog.postValue(true)
                 } else {
@@ -65,7 +71,8 @@ class PuzzleGameViewModel @Inject constructor(
     }
 
     fun initData() {
-        launchIO {
+        levelJob?.cancel()
+        levelJob = launchIO {
             // Read once, so every later emission of the combined flow compares this same level.
             val userLevel = puzzleRepository.getUserLevel()
             puzzleRepository.getPuzzleLevelsFromApi(userLevel)
@@ -84,7 +91,8 @@ class PuzzleGameViewModel @Inject constructor(
 
     // Progress runs from the last sticker level below the current one to the next sticker level.
     private fun getStickerFromDatabase() {
-        launchIO {
+        stickerJob?.cancel()
+        stickerJob = launchIO {
             val currentLevel: Int = puzzleRepository.getUserLevel()
             // Each emission of the sticker list recomputes progress for the level read once above.
             puzzleRepository.getPuzzleStickers().collect { listCached ->
@@ -153,7 +161,8 @@ class PuzzleGameViewModel @Inject constructor(
     }
 
     fun updateLevel() {
-        launchIO {
+        levelJob?.cancel()
+        levelJob = launchIO {
             val newLevel = puzzleRepository.updateUserPuzzleLevel()
 
             puzzleRepository.getNextLevel(newLevel)
