@@ -1,6 +1,7 @@
 package pl.weldevo.features.game2048.game.collection.presentation
 
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import pl.weldevo.core.base.BaseViewModelNew
 import pl.weldevo.features.game2048.game.collection.domain.model.Collection2048Contract.Collection2048Event
@@ -8,6 +9,7 @@ import pl.weldevo.features.game2048.game.collection.domain.model.Collection2048C
 import pl.weldevo.features.game2048.game.collection.domain.usecase.GetCollection2048UseCase
 import pl.weldevo.features.game2048.game.collection.presentation.model.Collection2048Displayable
 
+@HiltViewModel
 class Collection2048ViewModel @Inject constructor(
     private val collection2048UseCase: GetCollection2048UseCase
 ) : BaseViewModelNew<Collection2048State, Collection2048Event>() {
