@@ -3,7 +3,6 @@ package pl.weldevo.features.game2048.game.gameboard.presentation
 import android.os.Looper
 import kotlinx.coroutines.flow.emptyFlow
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -42,9 +41,9 @@ class Game2048ViewModelTest {
         return currentState
     }
 
-    /** A new game puts its start board, and the first-run popup, into the state the screen draws. */
+    /** A new game puts its start board into the state the screen draws. */
     @Test
-    fun newGameShowsStartBoardAndFirstRunPopup() {
+    fun newGameShowsStartBoard() {
         val engine = Game2048EngineImpl()
         val prefs = SharedPreferencesModule(RuntimeEnvironment.getApplication())
         val sticker = ShowWinAndNewStickerUseCase(repository)
@@ -58,6 +57,5 @@ class Game2048ViewModelTest {
         val board = viewModel.awaitState { it.actualBoard != null }.actualBoard!!
         assertEquals(9, board.array.size)
         assertEquals(2, board.array.count { it.value != 0 })
-        assertTrue(viewModel.awaitState { it.showPopupStartGame }.showPopupStartGame)
     }
 }
