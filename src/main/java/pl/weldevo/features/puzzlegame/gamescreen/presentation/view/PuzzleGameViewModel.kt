@@ -6,6 +6,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import pl.weldevo.core.base.BaseViewModelNew
 import pl.weldevo.core.data.repository.PuzzleRepository
@@ -75,8 +76,10 @@ class PuzzleGameViewModel @Inject constructor(
         levelJob = launchIO {
             // Read once, so every later emission of the combined flow compares this same level.
             val userLevel = puzzleRepository.getUserLevel()
+            // On the first start the level table is still empty and its max() is NULL until the
+            // shipped levels are saved.
             puzzleRepository.getPuzzleLevelsFromApi(userLevel)
-                .combine(puzzleRepository.getMaxLevel()) { state, maxLevel ->
+                .combine(puzzleRepository.getMaxLevel().filterNotNull()) { state, maxLevel ->
                     state to maxLevel
                 }
                 .collect { pair ->
@@ -103,8 +106,9 @@ class PuzzleGameViewModel @Inject constructor(
                     // With no sticker level at or above the current one, the end falls back to 1.
                     val endRange = listCachedNotNull.find { it.gameId >= currentLevel }?.gameId ?: 1
                     // startRange equals currentLevel only through the fallback of 1, so this path
-                    // covers level 1 when no sticker level lies below it.
-                    if (currentLevel - startRange == 0) {
+                    // covers level 1 when no sticker level lies below it, and the levels past the
+                    // last sticker level, where the range is empty.
+                    if (currentLevel - startRange == 0 || endRange == startRange) {
                         _progress.postValue(0)
                     } else {
                         val calculateProgress =
