@@ -43,8 +43,8 @@ class Game2048ViewModel @Inject constructor(
     override fun setInitialState() = Game2048State()
 
     init {
-        // Asked once when the view model is created; if it fails, showPopupStartGame keeps its value from
-        // the initial state.
+        // Asked once when the view model is created; if it fails, showPopupStartGame keeps its
+        // value from the initial state.
         showStartPopupUseCase(
             Unit,
             viewModelScope,
