@@ -4,7 +4,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import pl.weldevo.core.base.BaseViewModelNew
 import pl.weldevo.core.data.repository.PuzzleRepository
 import pl.weldevo.core.data.roommodels.State
@@ -35,27 +38,30 @@ class PuzzleGameViewModel @Inject constructor(
     private val _level = MutableLiveData<Pair<Int, Int>>()
     private val _sticker = MutableLiveData<Sticker>()
     private val _showInfoDialog = MutableLiveData<Boolean>()
-    private val _showSticklerDialog = MutableSingleLiveEvent<Sticker>()
+    private val _showSticklerDialog = MutableSingleLiveEvent<Sticker?>()
     private val _showAllGameDialog = MutableLiveData<Boolean>()
 
-    fun getLevel(): LiveData<Pair<Int, Int>> = _level
-    fun getProgress(): LiveData<Int> = _progress
-    fun getPuzzle(): LiveData<PuzzleLevelItemCached> = _puzzle
-    fun getSticker(): LiveData<Sticker> = _sticker
-    fun getShowTimeOverDialog(): LiveData<Event<Unit>> = _showTimeOverDialog
-    fun getShowStickerDialog(): SingleLiveEvent<Sticker> =
-        _showSticklerDialog
+    // The collectors of the level on screen. A new level or a retry replaces them, so an earlier
+    // level's flows stop posting when the puzzle table is written again.
+    private var levelJob: Job? = null
+    private var stickerJob: Job? = null
+
+    val level: LiveData<Pair<Int, Int>> get() = _level
+    val progress: LiveData<Int> get() = _progress
+    val puzzle: LiveData<PuzzleLevelItemCached> get() = _puzzle
+    val sticker: LiveData<Sticker> get() = _sticker
+    val showTimeOverDialog: LiveData<Event<Unit>> get() = _showTimeOverDialog
+    val showStickerDialog: SingleLiveEvent<Sticker?> get() = _showSticklerDialog
 
     val showInfoDialog: LiveData<Boolean> get() = _showInfoDialog
-    fun getShowAllGameDialog(): LiveData<Boolean> = _showAllGameDialog
+    val showAllGameDialog: LiveData<Boolean> get() = _showAllGameDialog
 
     /// region: Init data
     fun showDialogIfNeeded() {
         launchIO {
             // The user level is initialised before the game info is collected.
             puzzleRepository.initUserPuzzleLevel(PuzzleGameInfoCached())
-            // Runs again on every emission of the game info, so initData can start more than once.
-            puzzleRepository.getUserGameInfo().collect {
+            puzzleRepository.getUserGameInfo().first().let {
                 if (it.showStartPopup) {
                     _showInfoDialog.postValue(true)
                 } else {
@@ -66,11 +72,14 @@ class PuzzleGameViewModel @Inject constructor(
     }
 
     fun initData() {
-        launchIO {
+        levelJob?.cancel()
+        levelJob = launchIO {
             // Read once, so every later emission of the combined flow compares this same level.
             val userLevel = puzzleRepository.getUserLevel()
+            // On the first start the level table is still empty and its max() is NULL until the
+            // shipped levels are saved.
             puzzleRepository.getPuzzleLevelsFromApi(userLevel)
-                .combine(puzzleRepository.getMaxLevel()) { state, maxLevel ->
+                .combine(puzzleRepository.getMaxLevel().filterNotNull()) { state, maxLevel ->
                     state to maxLevel
                 }
                 .collect { pair ->
@@ -85,7 +94,8 @@ class PuzzleGameViewModel @Inject constructor(
 
     // Progress runs from the last sticker level below the current one to the next sticker level.
     private fun getStickerFromDatabase() {
-        launchIO {
+        stickerJob?.cancel()
+        stickerJob = launchIO {
             val currentLevel: Int = puzzleRepository.getUserLevel()
             // Each emission of the sticker list recomputes progress for the level read once above.
             puzzleRepository.getPuzzleStickers().collect { listCached ->
@@ -96,8 +106,9 @@ class PuzzleGameViewModel @Inject constructor(
                     // With no sticker level at or above the current one, the end falls back to 1.
                     val endRange = listCachedNotNull.find { it.gameId >= currentLevel }?.gameId ?: 1
                     // startRange equals currentLevel only through the fallback of 1, so this path
-                    // covers level 1 when no sticker level lies below it.
-                    if (currentLevel - startRange == 0) {
+                    // covers level 1 when no sticker level lies below it, and the levels past the
+                    // last sticker level, where the range is empty.
+                    if (currentLevel - startRange == 0 || endRange == startRange) {
                         _progress.postValue(0)
                     } else {
                         val calculateProgress =
@@ -154,7 +165,8 @@ class PuzzleGameViewModel @Inject constructor(
     }
 
     fun updateLevel() {
-        launchIO {
+        levelJob?.cancel()
+        levelJob = launchIO {
             val newLevel = puzzleRepository.updateUserPuzzleLevel()
 
             puzzleRepository.getNextLevel(newLevel)
