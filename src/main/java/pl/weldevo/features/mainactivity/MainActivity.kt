@@ -16,7 +16,6 @@ import com.telriro.permissions.PermissionRequester
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import pl.weldevo.core.base.BottomSheetDialog
-import pl.weldevo.core.base.ViewBindingActivity
 import pl.weldevo.core.utils.PhUtils
 import pl.weldevo.diaryunicorn.R
 import pl.weldevo.diaryunicorn.databinding.ActivityMainBinding
@@ -25,7 +24,7 @@ import survey.SurveyListener
 import survey.SurveyResult
 
 @AndroidEntryPoint
-class MainActivity : ViewBindingActivity<ActivityMainBinding>(), SurveyListener {
+class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), SurveyListener {
     private val mainViewModel: MainViewModel by viewModels()
 
     private lateinit var navGraph: NavGraph
