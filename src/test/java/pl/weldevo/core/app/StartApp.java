@@ -1,0 +1,65 @@
+package pl.weldevo.core.app;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.navigation.NavDestination;
+import androidx.navigation.fragment.NavHostFragment;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import pl.weldevo.diaryunicorn.R;
+import pl.weldevo.features.mainactivity.MainActivity;
+
+/**
+ * The README's start command: builds the app (MyApplication from the manifest), starts MainActivity from the
+ * launcher intent and prints the destination shown and its visible texts.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartApp {
+
+    /** Starts the launcher activity and lets the main thread and the background work settle. */
+    public static MainActivity launch() throws InterruptedException {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    public static NavDestination destination(MainActivity activity) {
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        return host.getNavController().getCurrentDestination();
+    }
+
+    public static List<String> visibleTexts(View view, List<String> out) {
+        if (!view.isShown()) return out;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) visibleTexts(((ViewGroup) view).getChildAt(i), out);
+        }
+        return out;
+    }
+
+    @Test
+    public void start() throws Exception {
+        MainActivity activity = launch();
+        NavDestination shown = destination(activity);
+        System.out.println("Application: " + activity.getApplication().getClass().getName());
+        System.out.println("Destination: " + (shown == null ? "none" : activity.getResources().getResourceEntryName(shown.getId()) + " (" + shown.getDisplayName() + ")"));
+        for (String text : visibleTexts(activity.getWindow().getDecorView(), new ArrayList<>())) System.out.println("  " + text);
+    }
+}
