@@ -52,6 +52,7 @@ class DiaryDatabaseTest {
         settings.setLayout(SettingsApplication.LinearLayoutManager)
         settings.setDatePattern(SettingsApplication.DATE_FORMAT_3)
         settings.updateLevel(4)
+        settings.insertSettings(SettingsApplication()) // the defaults again, as at every start
         assertEquals(0, settings.getLayout().first())
         assertEquals("y-M-d", settings.getDatePatternString())
         assertEquals(4, settings.getCurrentLevel().first())

@@ -15,10 +15,10 @@ import pl.weldevo.core.data.roommodels.SettingsApplication
 interface SettingsApplicationDao {
 
     /**
-     * Returns the row id of the inserted row. REPLACE overwrites the existing settings row when
-     * the key matches.
+     * Returns the row id of the inserted row, or -1 when a settings row is already stored: the
+     * defaults never overwrite the user's settings.
      */
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     fun insertSettings(settingsApplication: SettingsApplication): Long
 
     @Query("SELECT layoutManager FROM diary_settings_application WHERE packageId = 0")

@@ -47,7 +47,7 @@ public final class SettingsApplicationDao_Impl implements SettingsApplicationDao
     this.__insertionAdapterOfSettingsApplication = new EntityInsertionAdapter<SettingsApplication>(__db) {
       @Override
       protected String createQuery() {
-        return "INSERT OR REPLACE INTO `diary_settings_application` (`packageId`,`isSound`,`layoutManager`,`them`,`rememberTime`,`firstDay`,`datePattern`,`currentMemoryLevel`,`showDialogPerm`) VALUES (?,?,?,?,?,?,?,?,?)";
+        return "INSERT OR IGNORE INTO `diary_settings_application` (`packageId`,`isSound`,`layoutManager`,`them`,`rememberTime`,`firstDay`,`datePattern`,`currentMemoryLevel`,`showDialogPerm`) VALUES (?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
