@@ -8,6 +8,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.NavHostFragment;
 import java.util.ArrayList;
@@ -32,7 +34,8 @@ public class StartApp {
         Application app = RuntimeEnvironment.getApplication();
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();
-        for (int i = 0; i < 20; i++) {
+        // The welcome dialog waits 1.5 s on a timer thread, so the loop runs in real time.
+        for (int i = 0; i < 50; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
@@ -60,6 +63,13 @@ public class StartApp {
         NavDestination shown = destination(activity);
         System.out.println("Application: " + activity.getApplication().getClass().getName());
         System.out.println("Destination: " + (shown == null ? "none" : activity.getResources().getResourceEntryName(shown.getId()) + " (" + shown.getDisplayName() + ")"));
-        for (String text : visibleTexts(activity.getWindow().getDecorView(), new ArrayList<>())) System.out.println("  " + text);
+        List<String> texts = visibleTexts(activity.getWindow().getDecorView(), new ArrayList<>());
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()) {
+                texts.add("[dialog]");
+                visibleTexts(((DialogFragment) f).getDialog().getWindow().getDecorView(), texts);
+            }
+        }
+        for (String text : texts) System.out.println("  " + text);
     }
 }

@@ -77,7 +77,7 @@ interface SettingsApplicationDao {
     suspend fun updateLevel(level: Int)
 
     @Query("SELECT isSound FROM diary_settings_application WHERE packageId = 0")
-    fun getIsSound(): Flow<Boolean>
+    fun getIsSound(): Flow<Boolean?>
 
     @Query("UPDATE settingsApplication SET isSound = :value WHERE id = 0")
     fun setIsSound(value: Boolean)
