@@ -1,16 +1,25 @@
 package pl.weldevo.features.mainactivity
 
 import android.content.Context
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import pl.weldevo.core.app.StartApp
+import pl.weldevo.core.data.local.DiaryDatabase
 import pl.weldevo.diaryunicorn.R
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityStartTest {
+
+    /** The app's database is a process-wide singleton; later test classes in this JVM start from none. */
+    @After
+    fun dropDatabase() {
+        DiaryDatabase.getInstance(RuntimeEnvironment.getApplication()).close()
+        DiaryDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+    }
 
     @Test
     fun freshInstallStartsOnWelcome() {
