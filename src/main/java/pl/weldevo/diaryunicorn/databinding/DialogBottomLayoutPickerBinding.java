@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import pl.weldevo.diaryunicorn.R;
 
-import viewbinding.FragmentViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a reference to every view with an id in R.layout.dialog_bottom_layout_picker. Only bind
  * creates instances, and it does so only after every view is found.
  */
-public final class DialogBottomLayoutPickerBinding implements FragmentViewBinding {
+public final class DialogBottomLayoutPickerBinding implements ViewBinding {
 
       @NonNull private final ConstraintLayout rootView;
 

@@ -12,15 +12,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import pl.weldevo.diaryunicorn.R;
 
-import viewbinding.FragmentViewBinding;
-import viewbinding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds a reference to every view with an id in R.layout.dialog_fragment_change_language. The
  * snake_case ids map to camelCase fields, e.g. button_change_language_ok becomes
  * buttonChangeLanguageOk.
  */
-public final class DialogFragmentChangeLanguageBinding implements FragmentViewBinding {
+public final class DialogFragmentChangeLanguageBinding implements ViewBinding {
 
       @NonNull private final ConstraintLayout rootView;
 

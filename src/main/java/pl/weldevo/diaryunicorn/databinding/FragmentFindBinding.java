@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.Guideline;
 
 import pl.weldevo.diaryunicorn.R;
 
-import q3.a_2;
-import q3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of the fragment_find layout. Every public field is non-null because the
  * constructor is reached only from bind.
  */
-public final class FragmentFindBinding implements a_2 {
+public final class FragmentFindBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final ImageView backButton;
@@ -74,37 +74,37 @@ public final class FragmentFindBinding implements a_2 {
     int id;
     missingId: {
       id = R.id.backButton;
-      ImageView backButton = (ImageView) b_2.a(rootView, id);
+      ImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
       id = R.id.editNoteEditButton;
-      ImageView editNoteEditButton = (ImageView) b_2.a(rootView, id);
+      ImageView editNoteEditButton = ViewBindings.findChildViewById(rootView, id);
       if (editNoteEditButton == null) {
         break missingId;
       }
 
       id = R.id.findBackgroundImageView;
-      ImageView findBackgroundImageView = (ImageView) b_2.a(rootView, id);
+      ImageView findBackgroundImageView = ViewBindings.findChildViewById(rootView, id);
       if (findBackgroundImageView == null) {
         break missingId;
       }
 
       id = R.id.leftGuideline;
-      Guideline leftGuideline = (Guideline) b_2.a(rootView, id);
+      Guideline leftGuideline = ViewBindings.findChildViewById(rootView, id);
       if (leftGuideline == null) {
         break missingId;
       }
 
       id = R.id.mainSpiralImageView;
-      ImageView mainSpiralImageView = (ImageView) b_2.a(rootView, id);
+      ImageView mainSpiralImageView = ViewBindings.findChildViewById(rootView, id);
       if (mainSpiralImageView == null) {
         break missingId;
       }
 
       id = R.id.rightGuideline;
-      Guideline rightGuideline = (Guideline) b_2.a(rootView, id);
+      Guideline rightGuideline = ViewBindings.findChildViewById(rootView, id);
       if (rightGuideline == null) {
         break missingId;
       }

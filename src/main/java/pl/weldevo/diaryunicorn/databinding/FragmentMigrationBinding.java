@@ -10,14 +10,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import pl.weldevo.diaryunicorn.R;
 
-import q3.FragmentViewBinding;
-import q3.ViewBindingUtils;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Typed references to the three views with IDs in fragment_migration. Only bind creates an
  * instance, after all three are found, so no field is null.
  */
-public final class FragmentMigrationBinding implements FragmentViewBinding {
+public final class FragmentMigrationBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   public final TextView addAskText1;
@@ -62,19 +62,19 @@ public final class FragmentMigrationBinding implements FragmentViewBinding {
     // view is reported.
     missingId: {
       id = R.id.addAskText1;
-      TextView addAskText1 = (TextView) ViewBindingUtils.findChildView(rootView, id);
+      TextView addAskText1 = ViewBindings.findChildViewById(rootView, id);
       if (addAskText1 == null) {
         break missingId;
       }
 
       id = R.id.addAskText2;
-      TextView addAskText2 = (TextView) ViewBindingUtils.findChildView(rootView, id);
+      TextView addAskText2 = ViewBindings.findChildViewById(rootView, id);
       if (addAskText2 == null) {
         break missingId;
       }
 
       id = R.id.progressBar;
-      ProgressBar progressBar = (ProgressBar) ViewBindingUtils.findChildView(rootView, id);
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }

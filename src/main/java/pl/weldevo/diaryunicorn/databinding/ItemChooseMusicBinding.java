@@ -12,14 +12,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import pl.weldevo.diaryunicorn.R;
 
-import binding.FragmentViewBinding;
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding for R.layout.item_choose_music. pauseButton and playButton are separate views and both
  * must exist in the layout; this class does not choose which one is visible.
  */
-public final class ItemChooseMusicBinding implements FragmentViewBinding {
+public final class ItemChooseMusicBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import pl.weldevo.diaryunicorn.R;
 
-import q3.FragmentViewBinding;
-import q3.ViewBindings;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the root and three child views of R.layout.item_chose_sticker. Every field is set once in
  * the constructor and is never null.
  */
-public final class ItemChoseStickerBinding implements FragmentViewBinding {
+public final class ItemChoseStickerBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 

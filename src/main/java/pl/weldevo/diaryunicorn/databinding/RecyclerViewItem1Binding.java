@@ -12,14 +12,14 @@ import androidx.annotation.Nullable;
 
 import pl.weldevo.diaryunicorn.R;
 
-import q3.a_2;
-import q3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.recycler_view_item_1. The layout root must be a LinearLayout, or
  * bind throws ClassCastException.
  */
-public final class RecyclerViewItem1Binding implements a_2 {
+public final class RecyclerViewItem1Binding implements ViewBinding {
   @NonNull
   private final LinearLayout rootView;
 
@@ -66,13 +66,13 @@ public final class RecyclerViewItem1Binding implements a_2 {
     // id always holds the last id looked up, so the message names the first missing view.
     missingId: {
       id = R.id.imageView1;
-      ImageView imageView1 = (ImageView) b_2.a(rootView, id);
+      ImageView imageView1 = ViewBindings.findChildViewById(rootView, id);
       if (imageView1 == null) {
         break missingId;
       }
 
       id = R.id.textView1;
-      TextView textView1 = (TextView) b_2.a(rootView, id);
+      TextView textView1 = ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }

@@ -10,13 +10,13 @@ import androidx.annotation.Nullable;
 
 import pl.weldevo.diaryunicorn.R;
 
-import q3.a_2;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Here the layout root is the ImageView itself, so getRoot() and imageView1 return the same
  * object.
  */
-public final class RecyclerViewItemBinding implements a_2 {
+public final class RecyclerViewItemBinding implements ViewBinding {
   @NonNull
   private final ImageView rootView;
 

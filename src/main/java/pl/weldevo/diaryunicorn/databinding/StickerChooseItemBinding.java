@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import pl.weldevo.diaryunicorn.R;
 
-import q3.a_2;
-import q3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Uses the same view ids as StickerItemBinding but inflates sticker_choose_item, so both layouts
  * must declare itemAddItemImageView and itemBackground.
  */
-public final class StickerChooseItemBinding implements a_2 {
+public final class StickerChooseItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -65,13 +65,13 @@ public final class StickerChooseItemBinding implements a_2 {
     // than itemBackground.
     missingId: {
       id = R.id.itemAddItemImageView;
-      ImageView itemAddItemImageView = (ImageView) b_2.a(rootView, id);
+      ImageView itemAddItemImageView = ViewBindings.findChildViewById(rootView, id);
       if (itemAddItemImageView == null) {
         break missingId;
       }
 
       id = R.id.itemBackground;
-      ImageView itemBackground = (ImageView) b_2.a(rootView, id);
+      ImageView itemBackground = ViewBindings.findChildViewById(rootView, id);
       if (itemBackground == null) {
         break missingId;
       }

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import pl.weldevo.diaryunicorn.R;
 
-import q3.a_2;
-import q3.b_2;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Holds the views of R.layout.sticker_item. Its root must be a ConstraintLayout, or the cast in
  * bind throws ClassCastException.
  */
-public final class StickerItemBinding implements a_2 {
+public final class StickerItemBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
 
@@ -64,13 +64,13 @@ public final class StickerItemBinding implements a_2 {
     // id keeps the last id tried, so the thrown message names the first view that is missing.
     missingId: {
       id = R.id.itemAddItemImageView;
-      ImageView itemAddItemImageView = (ImageView) b_2.a(rootView, id);
+      ImageView itemAddItemImageView = ViewBindings.findChildViewById(rootView, id);
       if (itemAddItemImageView == null) {
         break missingId;
       }
 
       id = R.id.itemBackground;
-      ImageView itemBackground = (ImageView) b_2.a(rootView, id);
+      ImageView itemBackground = ViewBindings.findChildViewById(rootView, id);
       if (itemBackground == null) {
         break missingId;
       }
