@@ -5,8 +5,8 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import dagger.hilt.android.AndroidEntryPoint
-import pl.weldevo.R
-import pl.weldevo.ui.mainactivity.MainActivity
+import pl.weldevo.diaryunicorn.R
+import pl.weldevo.features.mainactivity.MainActivity
 
 @AndroidEntryPoint
 class FindFragment : Hilt_FindFragment() {

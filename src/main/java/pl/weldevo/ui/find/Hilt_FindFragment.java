@@ -7,19 +7,20 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.q0;
+import androidx.lifecycle.ViewModelProvider;
 
-import g.b.b.c.c.a;
-import g.b.b.c.d.f_2;
-import g.b.c.b;
-import g.b.c.c;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
 /**
  * Unlike the dialog variants, this extends plain Fragment.
  */
-public abstract class Hilt_FindFragment extends Fragment implements b {
+public abstract class Hilt_FindFragment extends Fragment implements GeneratedComponentManager {
 
-    private volatile f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
 
     private ContextWrapper componentContext;
 
@@ -45,17 +46,17 @@ public abstract class Hilt_FindFragment extends Fragment implements b {
     private void initializeComponentContext() {
         // Both onAttach overloads call this; the null check limits inject() to once.
         if (componentContext == null) {
-            componentContext = f_2.b(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             inject();
         }
     }
 
-    public b componentManager() {
+    public GeneratedComponentManager componentManager() {
         return getComponentManager();
     }
 
-    protected f_2 createComponentManager() {
-        return new f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     @Override
@@ -70,19 +71,15 @@ public abstract class Hilt_FindFragment extends Fragment implements b {
     }
 
     @Override
-    public q0.b getDefaultViewModelProviderFactory() {
-        q0.b baseFactory = a.c(this);
-        if (baseFactory != null) {
-            return baseFactory;
-        }
-        return super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
         // Casts require the component to implement FindFragment_GeneratedInjector and this to be a
         // FindFragment.
         FindFragment_GeneratedInjector injector = (FindFragment_GeneratedInjector) generatedComponent();
-        g.b.c.d_2.a(this);
+        UnsafeCasts.unsafeCast(this);
         injector.injectFindFragment((FindFragment) this);
     }
 
@@ -95,10 +92,10 @@ public abstract class Hilt_FindFragment extends Fragment implements b {
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater lp = super.onGetLayoutInflater(savedInstanceState);
-        return LayoutInflater.from(f_2.c(lp, this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(lp, this));
     }
 
-    public final f_2 getComponentManager() {
+    public final FragmentComponentManager getComponentManager() {
         // Double-checked creation; the lock is skipped once the volatile field is set.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
@@ -115,8 +112,8 @@ public abstract class Hilt_FindFragment extends Fragment implements b {
         super.onAttach(activity);
 
         // Fail if this was already attached through a wrapper of a different activity
-        c.c(componentContext == null
-                        || f_2.d(componentContext)
+        Preconditions.checkState(componentContext == null
+                        || FragmentComponentManager.findActivity(componentContext)
                         == activity,
                 "onAttach called multiple times with different Context! "
                         + "Hilt Fragments should not be retained.");

@@ -11,7 +11,7 @@ import android.view.Window
 import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
 import dagger.hilt.android.AndroidEntryPoint
-import pl.weldevo.R
+import pl.weldevo.diaryunicorn.R
 
 @AndroidEntryPoint
 class MigrationFragment : DialogFragment() {
@@ -28,7 +28,7 @@ class MigrationFragment : DialogFragment() {
             if (window != null) {
                 // Back press and outside touches cannot close the popup; only dismiss from the
                 // activity removes it. onCreateDialog also sets this.
-                d.isCancelable = false
+                d.setCancelable(false)
                 window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT)
                 window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
