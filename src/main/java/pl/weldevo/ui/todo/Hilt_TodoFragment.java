@@ -6,17 +6,18 @@ import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.lifecycle.q0;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
-import g.b.b.c.c.a;
-import g.b.c.b;
-import g.b.c.c;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.internal.UnsafeCasts;
 
-import pl.weldevo.ui.base.BaseFragment;
-
-public abstract class Hilt_TodoFragment extends BaseFragment implements b {
+public abstract class Hilt_TodoFragment extends Fragment implements GeneratedComponentManager {
     private ContextWrapper componentContext;
-    private volatile g.b.b.c.d.f_2 componentManager;
+    private volatile FragmentComponentManager componentManager;
     private final Object componentManagerLock = new Object();
 
     /**
@@ -25,18 +26,18 @@ public abstract class Hilt_TodoFragment extends BaseFragment implements b {
      */
     private void initializeComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = g.b.b.c.d.f_2.b(super.getContext(), this);
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // componentContext is set first, so getContext() is non-null while injection runs.
             inject();
         }
     }
 
-    public b componentManager() {
+    public GeneratedComponentManager componentManager() {
         return componentManager_2();
     }
 
-    protected g.b.b.c.d.f_2 createComponentManager() {
-        return new g.b.b.c.d.f_2(this);
+    protected FragmentComponentManager createComponentManager() {
+        return new FragmentComponentManager(this);
     }
 
     public final Object generatedComponent() {
@@ -44,21 +45,19 @@ public abstract class Hilt_TodoFragment extends BaseFragment implements b {
     }
 
     /**
-     * Null until the first onAttach has stored the result of f_2.b.
+     * Null until the first onAttach has stored the component context wrapper.
      */
     public Context getContext() {
         return this.componentContext;
     }
 
-    public q0.b getDefaultViewModelProviderFactory() {
-        q0.b factory = a.c(this);
-        // Falls back to the superclass factory when a.c returns null.
-        return factory != null ? factory : super.getDefaultViewModelProviderFactory();
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     protected void inject() {
         TodoFragment_GeneratedInjector injector = (TodoFragment_GeneratedInjector) generatedComponent();
-        g.b.c.d_2.a(this);
+        UnsafeCasts.unsafeCast(this);
         injector.injectTodoFragment((TodoFragment) this);
     }
 
@@ -68,14 +67,14 @@ public abstract class Hilt_TodoFragment extends BaseFragment implements b {
     }
 
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        return LayoutInflater.from(g.b.b.c.d.f_2.c(super.onGetLayoutInflater(bundle), this));
+        return LayoutInflater.from(FragmentComponentManager.createContextWrapper(super.onGetLayoutInflater(bundle), this));
     }
 
     /**
      * Double-checked locking. The volatile field publishes the manager, and createComponentManager
      * runs at most once.
      */
-    public final g.b.b.c.d.f_2 componentManager_2() {
+    public final FragmentComponentManager componentManager_2() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -91,11 +90,11 @@ public abstract class Hilt_TodoFragment extends BaseFragment implements b {
         ContextWrapper contextWrapper = this.componentContext;
         boolean sameContext = true;
         // True on the first attach, while componentContext is null. Afterwards it stays true only
-        // if f_2.d of the stored wrapper is this activity.
-        if (!(contextWrapper == null || g.b.b.c.d.f_2.d(contextWrapper) == activity)) {
+        // if the stored wrapper's activity is this activity.
+        if (!(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity)) {
             sameContext = false;
         }
-        c.c(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(sameContext, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
     }
 }
