@@ -14,7 +14,7 @@ import javax.inject.Inject
 import pl.weldevo.core.base.FirebaseEvent
 import pl.weldevo.core.data.roommodels.Description
 import pl.weldevo.core.data.roommodels.Music
-import pl.weldevo.core.newlanguage.autoCleaned
+import pl.weldevo.features.game2048.game.gameboard.extension.autoCleaned
 import pl.weldevo.core.utils.SoundPoolPlayer
 import pl.weldevo.core.utils.shareNote
 import pl.weldevo.core.utils.extensions.popBackStack

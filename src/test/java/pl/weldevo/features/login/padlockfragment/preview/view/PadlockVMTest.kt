@@ -33,7 +33,8 @@ class PadlockVMTest {
         ).also { idle() }
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    /** Use cases run on Dispatchers.IO: lets them and the main looper settle. */
+    private fun idle() = repeat(10) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
 
     private fun PadlockVM.send(vararg events: PadlockEvent) {
         events.forEach { setEvent(it) }

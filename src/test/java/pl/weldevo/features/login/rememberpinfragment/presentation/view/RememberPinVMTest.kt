@@ -23,7 +23,8 @@ import pl.weldevo.features.login.rememberpinfragment.presentation.model.Remember
 class RememberPinVMTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+    /** Use cases run on Dispatchers.IO: lets them and the main looper settle. */
+    private fun idle() = repeat(10) { Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
 
     /** The question saved at setup is shown on the forgotten-PIN screen; only its answer gives the PIN back. */
     @Test
