@@ -87,14 +87,16 @@ object PremiumTools {
     object Ads {
         fun loadRewardedAd(activity: Activity, callback: RewardAdLoadCallback) {
             Timber.d("Rewarded ad loaded for %s", activity.javaClass.simpleName)
-            callback.onAdLoaded()
+            handler.post { callback.onAdLoaded() }
         }
 
-        /** The ad is watched to the end: the reward is earned, then the ad closes. */
+        /** The ad is watched to the end after this call returns: the reward is earned, then the ad closes. */
         fun showRewardedAd(activity: Activity, session: Session, callback: FullScreenContentCallback?) {
             Timber.d("Rewarded ad shown on %s", activity.javaClass.simpleName)
-            session.onUserEarnedReward(1)
-            callback?.onAdDismissedFullScreenContent()
+            handler.post {
+                session.onUserEarnedReward(1)
+                callback?.onAdDismissedFullScreenContent()
+            }
         }
 
         fun showInterstitialAd(activity: Activity, callback: FullScreenContentCallback?) {

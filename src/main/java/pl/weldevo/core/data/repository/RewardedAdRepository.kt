@@ -16,37 +16,36 @@ class RewardedAdRepository @Inject constructor(
 ) {
 
     /**
-     * True only after the reward callback fires. A new load, a dismissal or a failed show clears
-     * it.
+     * True while a loaded ad waits to be shown: set when a load succeeds; a new load, showing the
+     * ad, a dismissal or a failed show clears it.
      */
-    private var isRewarded: Boolean = false
-    fun isRewardedLoaded() = isRewarded
+    private var isLoaded: Boolean = false
+    fun isRewardedLoaded() = isLoaded
 
     fun loadRewardedAd(activity: Activity,onLoadSuccess: () -> Unit,onError:(LoadAdError)->Unit) {
-        // Cleared before loading so a stale reward from the previous ad is not reported for the
-        // next one.
-        isRewarded = false
-        PhUtils.loadRewardAd(activity,onLoadSuccess,onError)
+        // Cleared before loading, so only this load's success sets it.
+        isLoaded = false
+        PhUtils.loadRewardAd(activity,{ isLoaded = true; onLoadSuccess() },onError)
     }
 
     fun showRewardedAd(activity: FragmentActivity,onRewarded:()-> Unit,onReLoad: ()->Unit) {
 
         with(activity) {
+            isLoaded = false
             PhUtils.showRewardAd(this,
                 { _ ->
-                    isRewarded = true
                     onRewarded()
                 },
                 object :
                     FullScreenContentCallback() {
                     override fun onAdDismissedFullScreenContent() {
-                        isRewarded = false
+                        isLoaded = false
                         onReLoad()
                     }
 
                     // A failed show clears the flag but, unlike dismissal, does not call onReLoad.
                     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
-                        isRewarded = false
+                        isLoaded = false
                     }
                 }
             )

@@ -34,6 +34,7 @@ class AvatarRepositoryImpl @Inject constructor(
 
     override fun getAllAvatarsFromApiAddToDatabase(): Flow<Resource<List<pl.weldevo.model.avatar.domain.model.Avatar>>> {
         return flow {
+            addOfflineAvatar()
             val avatarList = avatarDao.getAllAvatar().first()
             with(sharedPreferencesRefreshData) {
                 // A blank stored date or an empty cached table stamps today's date and falls
