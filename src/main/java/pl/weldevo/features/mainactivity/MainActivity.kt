@@ -16,6 +16,7 @@ import com.telriro.permissions.PermissionRequester
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import pl.weldevo.core.base.BottomSheetDialog
+import pl.weldevo.core.newlanguage.ChangeLanguageHelper
 import pl.weldevo.core.utils.PhUtils
 import pl.weldevo.diaryunicorn.R
 import pl.weldevo.diaryunicorn.databinding.ActivityMainBinding
@@ -79,6 +80,7 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), SurveyListener {
         // Injection runs before super.onCreate, so the injected fields are set before the base
         // activity's setup.
         Injector.inject(this)
+        ChangeLanguageHelper.setActivityLocale(this)
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 
