@@ -146,7 +146,7 @@ class ExactAlarmsImpl @Inject constructor(
             createExactAlarmIntent(
                 alarmHourToSet,
                 alarmMinuteToSet,
-                PendingIntent.FLAG_IMMUTABLE
+                PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             )
         // RTC_WAKEUP uses wall-clock time and wakes the device. The alarm also fires in Doze, and
         // only once.

@@ -1,10 +1,15 @@
 package pl.weldevo.core.alarm
 
+import android.Manifest
 import android.app.AlarmManager
 import android.app.Application
 import android.content.Context
 import android.content.Intent
+import android.os.Looper
+import android.view.View
+import androidx.fragment.app.DialogFragment
 import androidx.room.Room
+import com.google.android.material.timepicker.MaterialTimePicker
 import dagger.hilt.internal.GeneratedComponentManager
 import java.util.Calendar
 import java.util.concurrent.locks.LockSupport
@@ -19,8 +24,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlarmManager
+import pl.weldevo.core.app.MyApplication
+import pl.weldevo.core.app.StartApp
 import pl.weldevo.core.data.local.DiaryDatabase
 import pl.weldevo.core.data.roommodels.SettingsApplication
+import pl.weldevo.diaryunicorn.R
+import pl.weldevo.features.mainactivity.MainActivity
 
 /** Stands in for the application graph: hands the receiver the ExactAlarms the test builds. */
 class AlarmTestApp : Application(), GeneratedComponentManager<Any> {
@@ -34,12 +43,30 @@ class AlarmTestApp : Application(), GeneratedComponentManager<Any> {
 @RunWith(RobolectricTestRunner::class)
 @Config(application = AlarmTestApp::class)
 class ExactAlarmsTest {
-    private val app = RuntimeEnvironment.getApplication() as AlarmTestApp
+    private val app = RuntimeEnvironment.getApplication()
     private val db = Room.inMemoryDatabaseBuilder(app, DiaryDatabase::class.java).allowMainThreadQueries().build()
     private val alarmManager = shadowOf(app.getSystemService(Context.ALARM_SERVICE) as AlarmManager)
 
+    /** Also drops the app's database singleton that a test started from the launcher opened. */
     @After
-    fun close() = db.close()
+    fun close() {
+        db.close()
+        DiaryDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.run {
+            (get(null) as DiaryDatabase?)?.close()
+            set(null, null)
+        }
+    }
+
+    /** Lets the main thread and the background work settle for up to a second of real time. */
+    private fun settle() = repeat(25) {
+        shadowOf(Looper.getMainLooper()).idle()
+        LockSupport.parkNanos(40_000_000)
+    }
+
+    private fun click(activity: MainActivity, id: Int) {
+        activity.requireViewById<View>(id).performClick()
+        settle()
+    }
 
     private fun assertArmedAt(hour: Int, minute: Int) {
         val alarm = checkNotNull(alarmManager.peekNextScheduledAlarm())
@@ -67,10 +94,40 @@ class ExactAlarmsTest {
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         db.settingsApplicationDao.insertSettings(SettingsApplication())
         db.settingsApplicationDao.setRememberTime("21:15")
-        app.exactAlarms = ExactAlarmsImpl(app, db.settingsApplicationDao)
+        (app as AlarmTestApp).exactAlarms = ExactAlarmsImpl(app, db.settingsApplicationDao)
         RescheduleAlarmsBroadcastReceiver().onReceive(app, Intent(Intent.ACTION_BOOT_COMPLETED))
         // The re-arm runs on the IO dispatcher; wait up to 5 s of real time (Thread.sleep is shadowed).
         repeat(250) { if (alarmManager.peekNextScheduledAlarm() == null) LockSupport.parkNanos(20_000_000) }
         assertArmedAt(21, 15)
+    }
+
+    /**
+     * Welcome -> Skip -> theme -> home -> menu; the reminder (on at a fresh install) is turned off and on again at the
+     * picker's preset time (now, so the alarm is for tomorrow). When it fires, it re-arms for the same time tomorrow.
+     */
+    @Test
+    @Config(application = MyApplication::class)
+    fun firedReminderReArmsForTheSameTimeTomorrow() {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val activity = StartApp.launch()
+        activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
+            .requireDialog().requireViewById<View>(R.id.secondaryButton).performClick()
+        settle()
+        click(activity, R.id.choseThemeButton)
+        click(activity, R.id.mainMenuButton)
+        click(activity, R.id.menuItemRemember)
+        click(activity, R.id.menuItemRemember)
+        val menu = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!.childFragmentManager.fragments.single()
+        val picker = menu.childFragmentManager.fragments.filterIsInstance<MaterialTimePicker>().single()
+        val (hour, minute) = picker.hour to picker.minute
+        picker.requireDialog().requireViewById<View>(com.google.android.material.R.id.material_timepicker_ok_button).performClick()
+        settle()
+
+        checkNotNull(alarmManager.peekNextScheduledAlarm()).operation!!.send()
+        settle()
+        assertArmedAt(hour, minute)
+        val tomorrow = Calendar.getInstance().apply { add(Calendar.DATE, 1) }.setHourAndMinute(hour, minute)
+        assertEquals(tomorrow.timeInMillis, alarmManager.peekNextScheduledAlarm()!!.triggerAtTime)
     }
 }
