@@ -131,10 +131,12 @@ public class MaterialCalendarView extends LinearLayout {
                 : day.withDayOfMonth(1);
     }
 
+    /** Shows the page of the given day; the month-changed listener hears of it when the shown page changes. */
     private void showPage(LocalDate start) {
+        LocalDate shown = page;
         page = pageStart(start);
         rebuild();
-        if (monthListener != null) {
+        if (monthListener != null && !page.equals(shown)) {
             monthListener.onMonthChanged(this, getCurrentDate());
         }
     }
@@ -237,8 +239,7 @@ public class MaterialCalendarView extends LinearLayout {
         public void commit() {
             state = new State(this);
             LocalDate shown = selected != null ? selected.getDate() : LocalDate.now();
-            page = pageStart(state.cacheCurrentPosition ? page : shown);
-            rebuild();
+            showPage(state.cacheCurrentPosition ? page : shown);
         }
     }
 }
