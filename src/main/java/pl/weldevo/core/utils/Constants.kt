@@ -15,5 +15,11 @@ class Constants {
         const val pinIsSet = 2
         const val notAskForPin = 1
         const val userSkipPin = 3
+
+        /**
+         * The content host that the pictures' relative paths are prefixed with; the system property
+         * "content.host" points it elsewhere.
+         */
+        val contentHost: String get() = System.getProperty("content.host", "https://assets.example")
     }
 }

@@ -12,6 +12,8 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.NavHostFragment;
+import contenthost.ContentHost;
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -29,8 +31,16 @@ import pl.weldevo.features.mainactivity.MainActivity;
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
 
-    /** Starts the launcher activity and lets the main thread and the background work settle. */
+    /** The content host's stand-in (stubs/contenthost), started once on 127.0.0.1 at a free port. */
+    private static String contentHost;
+
+    /**
+     * Starts the content host's stand-in and points the app at it, then starts the launcher activity and lets the
+     * main thread and the background work settle.
+     */
     public static MainActivity launch() throws InterruptedException {
+        if (contentHost == null) contentHost = ContentHost.INSTANCE.start(new File("stubs/contenthost/files"));
+        System.setProperty("content.host", contentHost);
         Application app = RuntimeEnvironment.getApplication();
         Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, launcher).setup().get();

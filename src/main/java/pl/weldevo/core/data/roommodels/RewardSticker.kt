@@ -4,6 +4,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import pl.weldevo.core.utils.Constants
 
 @JsonClass(generateAdapter = true)
 @Entity(tableName = RewardSticker.TABLE_NAME)
@@ -19,7 +20,7 @@ data class RewardSticker(
     /**
      * imageUrl is appended as is, with no separator added.
      */
-    fun getUrl() = "https://assets.example${imageUrl}"
+    fun getUrl() = "${Constants.contentHost}${imageUrl}"
     companion object {
         const val TABLE_NAME = "reward_stickers"
     }

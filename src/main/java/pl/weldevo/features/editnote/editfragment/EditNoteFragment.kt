@@ -35,6 +35,7 @@ import javax.inject.Inject
 import pl.weldevo.core.data.roommodels.Description
 import pl.weldevo.core.data.roommodels.Music
 import pl.weldevo.core.newlanguage.ChangeLanguageHelper
+import pl.weldevo.core.utils.Constants
 import pl.weldevo.core.utils.PhUtils
 import pl.weldevo.core.utils.SoundPoolPlayer
 import pl.weldevo.core.utils.hasAllPermissionsGranted
@@ -595,7 +596,7 @@ class EditNoteFragment : Hilt_EditNoteFragment<FragmentEditNoteBinding>(), CropF
      */
     private fun getPath(backgroundImage: Background): String {
         return if (backgroundImage.id > 12)
-            "https://assets.example" + backgroundImage.imageUrl1200
+            Constants.contentHost + backgroundImage.imageUrl1200
         else
             backgroundImage.imageUrl1200
     }

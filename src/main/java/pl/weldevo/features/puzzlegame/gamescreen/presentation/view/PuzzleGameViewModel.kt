@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.first
 import pl.weldevo.core.base.BaseViewModelNew
 import pl.weldevo.core.data.repository.PuzzleRepository
 import pl.weldevo.core.data.roommodels.State
+import pl.weldevo.core.utils.Constants
 import pl.weldevo.core.utils.Event
 import pl.weldevo.extensions.MutableSingleLiveEvent
 import pl.weldevo.extensions.SingleLiveEvent
@@ -138,8 +139,8 @@ class PuzzleGameViewModel @Inject constructor(
                     // Relative asset paths are prefixed with the assets host.
                     val item = if (!it.urlPicker.startsWith("https")) {
                         it.copy(
-                            urlPicker = "https://assets.example" + it.urlPicker,
-                            urlClippingList = it.urlClippingList.map { url -> "https://assets.example" + url },
+                            urlPicker = Constants.contentHost + it.urlPicker,
+                            urlClippingList = it.urlClippingList.map { url -> Constants.contentHost + url },
                         )
                     } else {
                         it

@@ -2,6 +2,7 @@ package pl.weldevo.features.game2048.game.collection.domain.usecase
 
 import javax.inject.Inject
 import pl.weldevo.core.base.UseCase
+import pl.weldevo.core.utils.Constants
 import pl.weldevo.diaryunicorn.R
 import pl.weldevo.features.game2048.domain.repository.Game2048Repository
 import pl.weldevo.features.game2048.game.collection.domain.model.Collection2048
@@ -17,7 +18,7 @@ class GetCollection2048UseCase @Inject constructor(
             Collection2048(
                 id = index,
                 field = getField(sticker.sizeGameWin),
-                sticker = "https://assets.example${sticker.imageUrl}",
+                sticker = "${Constants.contentHost}${sticker.imageUrl}",
                 isWin = sticker.isWin
             )
         }
