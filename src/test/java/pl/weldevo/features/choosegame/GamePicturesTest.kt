@@ -65,7 +65,7 @@ class GamePicturesTest {
         // Binding the row starts the load, which clears the row's drawable until the picture arrives.
         settle { sticker(activity)?.drawable != null }
         assertEquals(1f, sticker(activity)!!.alpha)
-        assertTrue(sticker(activity)!!.drawable!!.intrinsicWidth > 0)
+        assertTrue((sticker(activity)!!.drawable?.intrinsicWidth ?: 0) > 0)
     }
 
     /** From the start: welcome, Skip, theme choice, notes home, the game chooser, then the game at [position]. */
