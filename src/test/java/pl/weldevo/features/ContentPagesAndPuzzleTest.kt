@@ -17,11 +17,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import pl.weldevo.core.app.StartApp
-import pl.weldevo.core.data.local.DiaryDatabase
 import pl.weldevo.diaryunicorn.R
 import pl.weldevo.features.mainactivity.MainActivity
 import pl.weldevo.features.puzzlegame.gamescreen.presentation.view.PuzzlePieceView
@@ -33,8 +31,7 @@ class ContentPagesAndPuzzleTest {
 
     @After
     fun dropDatabase() {
-        DiaryDatabase.getInstance(RuntimeEnvironment.getApplication()).close()
-        DiaryDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+        StartApp.dropDatabase()
     }
 
     @Test

@@ -39,8 +39,7 @@ class FirstUseJobsTest {
 
     @After
     fun dropDatabase() {
-        DiaryDatabase.getInstance(RuntimeEnvironment.getApplication()).close()
-        DiaryDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+        StartApp.dropDatabase()
     }
 
     @Test
@@ -104,9 +103,7 @@ class FirstUseJobsTest {
 
     /** Fresh install: the welcome dialog's Skip, then the theme choice's button, lands on the notes home. */
     private fun home() {
-        activity = StartApp.launch()
-        dialogClick(R.id.secondaryButton)
-        click(R.id.choseThemeButton)
+        activity = StartApp.toNotesHome()
         assertEquals(R.id.mainFragment, StartApp.destination(activity)!!.id)
     }
 

@@ -7,7 +7,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import androidx.fragment.app.DialogFragment
 import androidx.room.Room
 import com.google.android.material.timepicker.MaterialTimePicker
 import dagger.hilt.internal.GeneratedComponentManager
@@ -51,10 +50,7 @@ class ExactAlarmsTest {
     @After
     fun close() {
         db.close()
-        DiaryDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.run {
-            (get(null) as DiaryDatabase?)?.close()
-            set(null, null)
-        }
+        StartApp.dropDatabase()
     }
 
     /** Lets the main thread and the background work settle for up to a second of real time. */
@@ -110,11 +106,7 @@ class ExactAlarmsTest {
     fun firedReminderReArmsForTheSameTimeTomorrow() {
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val activity = StartApp.launch()
-        activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
-            .requireDialog().requireViewById<View>(R.id.secondaryButton).performClick()
-        settle()
-        click(activity, R.id.choseThemeButton)
+        val activity = StartApp.toNotesHome()
         click(activity, R.id.mainMenuButton)
         click(activity, R.id.menuItemRemember)
         click(activity, R.id.menuItemRemember)

@@ -14,6 +14,7 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.NavHostFragment;
 import contenthost.ContentHost;
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import pl.weldevo.core.data.local.DiaryDatabase;
 import pl.weldevo.diaryunicorn.R;
 import pl.weldevo.features.mainactivity.MainActivity;
 
@@ -51,6 +53,38 @@ public class StartApp {
         }
         shadowOf(Looper.getMainLooper()).idle();
         return activity;
+    }
+
+    /**
+     * A fresh install's way in, as a user takes it: launches, taps the welcome dialog's Skip, then the theme choice's
+     * button, and waits (up to 5 s) for the notes home.
+     */
+    public static MainActivity toNotesHome() throws InterruptedException {
+        MainActivity activity = launch();
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing()) {
+                ((DialogFragment) f).getDialog().findViewById(R.id.secondaryButton).performClick();
+            }
+        }
+        for (int i = 0; i < 100 && activity.findViewById(R.id.choseThemeButton) == null; i++) settle();
+        activity.findViewById(R.id.choseThemeButton).performClick();
+        for (int i = 0; i < 100 && destination(activity).getId() != R.id.mainFragment; i++) settle();
+        settle();
+        return activity;
+    }
+
+    private static void settle() throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        Thread.sleep(50);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The app's database is a process-wide singleton: a test class that starts the app drops it after each test. */
+    public static void dropDatabase() throws ReflectiveOperationException {
+        Field instance = DiaryDatabase.class.getDeclaredField("INSTANCE");
+        instance.setAccessible(true);
+        if (instance.get(null) != null) ((DiaryDatabase) instance.get(null)).close();
+        instance.set(null, null);
     }
 
     public static NavDestination destination(MainActivity activity) {

@@ -17,7 +17,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import pl.weldevo.core.app.StartApp
 import pl.weldevo.core.data.local.DiaryDatabase
@@ -30,8 +29,7 @@ class GamePicturesTest {
 
     @After
     fun dropDatabase() {
-        DiaryDatabase.getInstance(RuntimeEnvironment.getApplication()).close()
-        DiaryDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+        StartApp.dropDatabase()
     }
 
     /** Puzzle level 1 shows its nine pieces and the board's picture, loaded from the content host. */
@@ -70,11 +68,7 @@ class GamePicturesTest {
 
     /** From the start: welcome, Skip, theme choice, notes home, the game chooser, then the game at [position]. */
     private fun openGame(position: Int): MainActivity {
-        val activity = StartApp.launch()
-        dialogView(activity.supportFragmentManager, R.id.secondaryButton).performClick()
-        settle { activity.findViewById<View>(R.id.choseThemeButton) != null }
-        activity.view<View>(R.id.choseThemeButton).performClick()
-        settle { activity.findViewById<View>(R.id.choseGame) != null }
+        val activity = StartApp.toNotesHome()
         activity.view<View>(R.id.choseGame).performClick()
         settle { activity.findViewById<RecyclerView>(R.id.gameRecycler)?.findViewHolderForAdapterPosition(position) != null }
         activity.view<RecyclerView>(R.id.gameRecycler).findViewHolderForAdapterPosition(position)!!.itemView.performClick()

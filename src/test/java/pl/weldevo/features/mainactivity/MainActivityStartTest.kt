@@ -8,17 +8,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import pl.weldevo.core.app.StartApp
-import pl.weldevo.core.data.local.DiaryDatabase
 import pl.weldevo.diaryunicorn.R
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityStartTest {
 
-    /** The app's database is a process-wide singleton; later test classes in this JVM start from none. */
     @After
     fun dropDatabase() {
-        DiaryDatabase.getInstance(RuntimeEnvironment.getApplication()).close()
-        DiaryDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+        StartApp.dropDatabase()
     }
 
     @Test

@@ -5,7 +5,6 @@ import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.view.View
 import android.widget.ImageView
-import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import java.util.concurrent.locks.LockSupport
@@ -14,10 +13,8 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import pl.weldevo.core.app.StartApp
-import pl.weldevo.core.data.local.DiaryDatabase
 import pl.weldevo.diaryunicorn.R
 
 @RunWith(RobolectricTestRunner::class)
@@ -25,8 +22,7 @@ class RewardedFragmentTest {
 
     @After
     fun dropDatabase() {
-        DiaryDatabase.getInstance(RuntimeEnvironment.getApplication()).close()
-        DiaryDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+        StartApp.dropDatabase()
     }
 
     /** Lets the main thread and the background work settle for up to two seconds of real time. */
@@ -41,12 +37,7 @@ class RewardedFragmentTest {
      */
     @Test
     fun packagePageShowsItsPreviews() {
-        val activity = StartApp.launch()
-        activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
-            .requireDialog().requireViewById<View>(R.id.secondaryButton).performClick()
-        settle()
-        activity.requireViewById<View>(R.id.choseThemeButton).performClick()
-        settle()
+        val activity = StartApp.toNotesHome()
         activity.requireViewById<View>(R.id.mainButton1).performClick()
         settle()
 

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Looper
 import android.view.View
-import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import java.util.concurrent.locks.LockSupport
@@ -13,20 +12,16 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import pl.weldevo.core.app.StartApp
-import pl.weldevo.core.data.local.DiaryDatabase
 import pl.weldevo.diaryunicorn.R
-import pl.weldevo.features.mainactivity.MainActivity
 
 @RunWith(RobolectricTestRunner::class)
 class UnicornAdsFragmentTest {
 
     @After
     fun dropDatabase() {
-        DiaryDatabase.getInstance(RuntimeEnvironment.getApplication()).close()
-        DiaryDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+        StartApp.dropDatabase()
     }
 
     /** Lets the main thread and the background work settle for up to a second of real time. */
@@ -41,12 +36,7 @@ class UnicornAdsFragmentTest {
      */
     @Test
     fun toolsInstallOpensTheStorePageOfThePackage() {
-        val activity = StartApp.launch()
-        activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
-            .requireDialog().requireViewById<View>(R.id.secondaryButton).performClick()
-        settle()
-        activity.requireViewById<View>(R.id.choseThemeButton).performClick()
-        settle()
+        val activity = StartApp.toNotesHome()
         (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment).navController
             .navigate(R.id.action_mainFragment_to_toolsFragment)
         settle()

@@ -20,18 +20,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import pl.weldevo.core.app.StartApp
-import pl.weldevo.core.data.local.DiaryDatabase
 import pl.weldevo.diaryunicorn.R
 import pl.weldevo.features.mainactivity.MainActivity
 
 @RunWith(RobolectricTestRunner::class)
 class MusicPickerTest {
 
-    /** The app's database is a process-wide singleton; later test classes in this JVM start from none. */
     @After
     fun dropDatabase() {
-        DiaryDatabase.getInstance(RuntimeEnvironment.getApplication()).close()
-        DiaryDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+        StartApp.dropDatabase()
     }
 
     /** The device's music library: one track. */
@@ -49,12 +46,8 @@ class MusicPickerTest {
     fun pickedTrackIsStoredInTheNote() {
         Robolectric.setupContentProvider(OneTrack::class.java, MediaStore.AUTHORITY)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_AUDIO")
-        val activity = StartApp.launch()
         // Welcome: skip the PIN, keep the first theme, then add a note from the notes home.
-        dialogView(activity, "").findViewById<View>(R.id.secondaryButton)!!.performClick()
-        settle()
-        activity.findViewById<View>(R.id.choseThemeButton)!!.performClick()
-        settle()
+        val activity = StartApp.toNotesHome()
         val notes = activity.findViewById<RecyclerView>(R.id.mainNotesRecyclerView)!!
         (0 until notes.adapter!!.itemCount).map { notes.findViewHolderForAdapterPosition(it)!! }
             .first { it.javaClass.simpleName.startsWith("AddButton") }.itemView.performClick()

@@ -3,7 +3,6 @@ package pl.weldevo.features.menu.language
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import java.util.Locale
 import java.util.concurrent.locks.LockSupport
@@ -12,10 +11,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import pl.weldevo.core.app.StartApp
-import pl.weldevo.core.data.local.DiaryDatabase
 import pl.weldevo.diaryunicorn.BuildConfig
 import pl.weldevo.diaryunicorn.R
 import pl.weldevo.features.mainactivity.MainActivity
@@ -27,8 +24,7 @@ class LanguageFragmentTest {
     @After
     fun dropDatabase() {
         Locale.setDefault(deviceLocale)
-        DiaryDatabase.getInstance(RuntimeEnvironment.getApplication()).close()
-        DiaryDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+        StartApp.dropDatabase()
     }
 
     /** Lets the main thread and the background work settle for up to a second of real time. */
@@ -42,14 +38,8 @@ class LanguageFragmentTest {
         settle()
     }
 
-    /** Welcome -> Skip -> theme choice -> notes home -> menu. */
+    /** Notes home -> menu. */
     private fun toMenu(activity: MainActivity): MainActivity {
-        if (StartApp.destination(activity)!!.id == R.id.welcomeFragment) {
-            val welcome = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
-            welcome.dialog!!.requireViewById<View>(R.id.secondaryButton).performClick()
-            settle()
-            click(activity, R.id.choseThemeButton)
-        }
         click(activity, R.id.mainMenuButton)
         return activity
     }
@@ -57,7 +47,7 @@ class LanguageFragmentTest {
     /** Menu -> language -> Polski -> Save; after a relaunch the menu names the chosen language. */
     @Test
     fun chosenLanguageIsInForceAfterRelaunch() {
-        val activity = toMenu(StartApp.launch())
+        val activity = toMenu(StartApp.toNotesHome())
         click(activity, R.id.menuItemLanguage)
         val list = activity.requireViewById<RecyclerView>(R.id.languageRecyclerView)
         val polish = BuildConfig.TRANSLATION_ARRAY.indexOf("pl")

@@ -16,18 +16,15 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import pl.weldevo.core.app.StartApp
-import pl.weldevo.core.data.local.DiaryDatabase
 import pl.weldevo.diaryunicorn.R
 import pl.weldevo.features.mainactivity.MainActivity
 
 @RunWith(RobolectricTestRunner::class)
 class PadlockLoginTest {
 
-    /** The app's database is a process-wide singleton; later test classes in this JVM start from none. */
     @After
     fun dropDatabase() {
-        DiaryDatabase.getInstance(RuntimeEnvironment.getApplication()).close()
-        DiaryDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+        StartApp.dropDatabase()
     }
 
     @Test
