@@ -178,7 +178,7 @@ class MemoryGameViewModel @Inject constructor(
             }
 
             // Success with an empty list posts nothing, so the state stays as it was.
-            diaryRepository.getRewardStickers().collect { sticks ->
+            diaryRepository.getRewardStickers().first { it is State.Error || it is State.Success && it.data.isNotEmpty() }.let { sticks ->
                 Timber.d(" empty sticks $sticks")
                 when (sticks) {
                     is State.Success -> if (sticks.data.isNotEmpty()) {
