@@ -65,7 +65,10 @@ class MemoryGameTest {
     private fun board() = find<RecyclerView>(R.id.game_board)
 
     private fun faceDown(cards: Int): Boolean = board().adapter!!.itemCount == cards &&
-        (0 until cards).all { board().findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.card_front)!!.visibility == View.GONE }
+        (0 until cards).all {
+            val card = board().findViewHolderForAdapterPosition(it)!!.itemView
+            card.findViewById<View>(R.id.card_front)!!.visibility == View.GONE && card.findViewById<View>(R.id.card_background)!!.isShown
+        }
 
     /** Waits until the level's board is shown with its cards turned face down, as a player can start. */
     private fun awaitBoard(level: Int, cards: Int) = await("level $level face down") {
