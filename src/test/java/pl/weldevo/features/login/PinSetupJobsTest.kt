@@ -1,0 +1,139 @@
+package pl.weldevo.features.login
+
+import android.content.Context
+import android.hardware.biometrics.BiometricManager
+import android.os.Looper
+import android.view.View
+import android.widget.CompoundButton
+import android.widget.EditText
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.fragment.NavHostFragment
+import java.time.Duration
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
+import pl.weldevo.core.app.StartApp
+import pl.weldevo.core.data.local.DiaryDatabase
+import pl.weldevo.diaryunicorn.R
+import pl.weldevo.features.mainactivity.MainActivity
+
+/** A fresh install's setup screens: welcome, padlock, recovery question, fingerprint, first theme. */
+@RunWith(RobolectricTestRunner::class)
+class PinSetupJobsTest {
+    private lateinit var activity: MainActivity
+    private val app = RuntimeEnvironment.getApplication()
+    private val login get() = app.getSharedPreferences("login_settings", Context.MODE_PRIVATE)
+
+    @After
+    fun dropDatabase() {
+        StartApp.dropDatabase()
+    }
+
+    /** Skip on the welcome sheet, then the second theme tile (not the preselected first) lands on the notes home. */
+    @Test
+    fun skipThenTheChosenThemeIsStored() {
+        activity = StartApp.launch()
+        dialogClick(R.id.secondaryButton)
+        await("theme choice") { at(R.id.choseThemeFragment) }
+        click(R.id.diaryThem2)
+        click(R.id.choseThemeButton)
+        await("notes home") { at(R.id.mainFragment) }
+        // Theme 0 ("2020") is what MainViewModel.theme reads from the settings row; 1 is the default.
+        await("theme 0 stored") { storedTheme() == 0 }
+    }
+
+    @Test
+    fun pinSetupStoresTheRecoveryAnswerAndFingerprintChoice() {
+        // A phone with a fingerprint enrolled, so the setup offers the fingerprint step.
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+        activity = StartApp.launch()
+        dialogClick(R.id.primaryButton)
+        await("padlock") { at(R.id.padlockFragment) }
+        typePin("1234")
+        dialogClick(R.id.primaryButton)
+        typePin("1234")
+        await("recovery question") { at(R.id.addAskFragment) }
+
+        find<EditText>(R.id.addAskUserQuestionEditText).setText("Pet?")
+        click(R.id.addAskAddPassButton)
+        assertTrue("an empty answer keeps the question screen", at(R.id.addAskFragment))
+        assertEquals(View.VISIBLE, find<View>(R.id.addAskErrorAnswer).visibility)
+        assertEquals("", login.getString("question", ""))
+
+        find<EditText>(R.id.rememberPinUserAnswerEditText).setText("cat")
+        click(R.id.addAskAddPassButton)
+        await("fingerprint opt-in") { at(R.id.fingerprintFragment) }
+        await("question and answer stored") { login.getString("question", "") == "Pet?" && login.getString("answer", "") == "cat" }
+
+        // A switch without a click listener reports false from performClick; it toggles all the same.
+        find<CompoundButton>(R.id.fingerprintLogFingerprintSwitchCompat).performClick()
+        click(R.id.fingerprintConfirmButton)
+        await("theme choice") { at(R.id.choseThemeFragment) }
+        await("fingerprint opt-in stored") { login.getBoolean("fingerprint", false) }
+    }
+
+    private fun typePin(pin: String) {
+        val keys = intArrayOf(
+            R.id.padlock0Button, R.id.padlock1Button, R.id.padlock2Button, R.id.padlock3Button, R.id.padlock4Button,
+            R.id.padlock5Button, R.id.padlock6Button, R.id.padlock7Button, R.id.padlock8Button, R.id.padlock9Button
+        )
+        pin.forEach { click(keys[it - '0']) }
+    }
+
+    private fun storedTheme() = runBlocking(Dispatchers.IO) {
+        DiaryDatabase.getInstance(app).settingsApplicationDao.getThem().first()
+    }
+
+    private fun at(destination: Int) = StartApp.destination(activity)?.id == destination
+
+    /** Use cases and Room run in the background: lets them and the main looper (frames included) run a little. */
+    private fun step() {
+        Thread.sleep(20)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+    }
+
+    private fun settle() = repeat(10) { step() }
+
+    /** Waits, in bounded steps, until what the user should see is there. */
+    private fun await(what: String, done: () -> Boolean) {
+        repeat(300) { if (runCatching(done).getOrDefault(false)) return; step() }
+        fail("not reached: $what")
+    }
+
+    private fun shown(): Fragment =
+        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!
+
+    private fun <T : View> find(id: Int): T = shown().requireView().findViewById<T>(id)!!
+
+    private fun click(id: Int) {
+        assertTrue(find<View>(id).performClick())
+        settle()
+    }
+
+    private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    private fun dialogClick(id: Int) {
+        var button: View? = null
+        await("dialog with ${activity.resources.getResourceEntryName(id)}") {
+            button = fragments(activity.supportFragmentManager).filterIsInstance<DialogFragment>()
+                .lastOrNull { it.dialog?.isShowing == true && it.dialog!!.findViewById<View>(id) != null }?.dialog?.findViewById(id)
+            button != null
+        }
+        assertTrue(button!!.performClick())
+        settle()
+    }
+}
