@@ -21,5 +21,8 @@ class Constants {
          * "content.host" points it elsewhere.
          */
         val contentHost: String get() = System.getProperty("content.host", "https://assets.example")
+
+        /** The host that the system property "content.host" names, else [default]. */
+        fun contentHost(default: String): String = System.getProperty("content.host", default)
     }
 }

@@ -19,6 +19,7 @@ import javax.inject.Inject
 import pl.weldevo.core.data.repository.RewardedAdRepository
 import pl.weldevo.core.data.roommodels.State
 import pl.weldevo.core.extension.getScreenWidth
+import pl.weldevo.core.utils.Constants
 import pl.weldevo.core.utils.PhUtils
 import pl.weldevo.core.utils.extensions.popBackStack
 import pl.weldevo.core.utils.extensions.safeNavigate
@@ -46,7 +47,7 @@ class BackgroundFragment : Hilt_BackgroundFragment<FragmentBackgroundBinding>() 
     // Backgrounds with an id above 12 are served from the remote storage host
     private fun getPath(backgroundImage: Background): String {
         return if (backgroundImage.id > 12) {
-            "https://storage.example" + backgroundImage.imageUrl1200
+            Constants.contentHost("https://storage.example") + backgroundImage.imageUrl1200
         } else {
             backgroundImage.imageUrl1200
         }

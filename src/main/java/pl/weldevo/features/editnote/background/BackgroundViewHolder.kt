@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import pl.weldevo.core.utils.Constants
 import pl.weldevo.diaryunicorn.R
 import pl.weldevo.model.background.data.local.Background
 
@@ -32,7 +33,7 @@ class BackgroundViewHolder constructor(view: View) : RecyclerView.ViewHolder(vie
      */
     private fun getPath(background: Background): String? {
         if (background.id > 12) {
-            return "https://backgrounds-storage.example".plus(background.imageUrl1200)
+            return Constants.contentHost("https://backgrounds-storage.example").plus(background.imageUrl1200)
         } else {
             return background.imageUrl1200
         }

@@ -5,6 +5,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import pl.weldevo.core.utils.Constants
 
 @JsonClass(
     generateAdapter = true
@@ -73,10 +74,10 @@ data class Background(
 
     // Ids above 12 get the storage host prefixed to the image path
     private fun getPath1080(): String{
-        return if(id>12) "https://assets-storage.example${imageUrl1200}" else imageUrl1200
+        return if(id>12) "${Constants.contentHost("https://assets-storage.example")}${imageUrl1200}" else imageUrl1200
 
     }
     private fun getPath1200(): String {
-        return if(id>12) "https://assets-storage.example${imageUrl1200}" else imageUrl1200
+        return if(id>12) "${Constants.contentHost("https://assets-storage.example")}${imageUrl1200}" else imageUrl1200
     }
 }

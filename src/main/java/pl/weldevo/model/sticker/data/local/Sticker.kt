@@ -5,6 +5,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import pl.weldevo.core.utils.Constants
 
 /**
  * Both the Moshi JSON model and the Room row; JSON "id" fills column idSticker.
@@ -28,7 +29,7 @@ data class Sticker(
             // The cutoff is strict: id 199 keeps imageUrl as is, and id 200 gets the host
             // prefixed.
             idSticker < 200 -> imageUrl
-            else -> "https://sticker-images.example" + imageUrl
+            else -> Constants.contentHost("https://sticker-images.example") + imageUrl
         }
 
     fun toSticker(): pl.weldevo.model.sticker.domain.model.Sticker {

@@ -4,6 +4,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import com.squareup.moshi.Json
 import com.squareup.moshi.JsonClass
+import pl.weldevo.core.utils.Constants
 import pl.weldevo.model.wallpaper.domain.model.Wallpaper
 
 /**
@@ -32,7 +33,7 @@ data class WallpaperCached(
 ) {
     companion object {
         const val TABLE_NAME = "diary_wallpaper"
-        private const val BASE_URL = "https://storage.example"
+        private val BASE_URL: String get() = Constants.contentHost("https://storage.example")
     }
 
     /**

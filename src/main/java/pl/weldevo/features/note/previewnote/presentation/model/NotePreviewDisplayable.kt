@@ -3,6 +3,7 @@ package pl.weldevo.features.note.previewnote.presentation.model
 import java.text.SimpleDateFormat
 import pl.weldevo.core.data.roommodels.Description
 import pl.weldevo.core.data.roommodels.Music
+import pl.weldevo.core.utils.Constants
 import pl.weldevo.features.note.domain.model.Note
 
 data class NotePreviewDisplayable(
@@ -33,7 +34,7 @@ data class NotePreviewDisplayable(
             // Example: id 12 keeps its path as is, while id 13 with path "/a.png" becomes the host
             // followed by "/a.png".
             if (it.id > 12) {
-                "https://diary-storage.example${it.imageUrl1200}"
+                "${Constants.contentHost("https://diary-storage.example")}${it.imageUrl1200}"
             } else {
                 it.imageUrl1200
             }

@@ -1,5 +1,6 @@
 package pl.weldevo.features.game2048.game.gameboard.presentation.model
 
+import pl.weldevo.core.utils.Constants
 import pl.weldevo.features.game2048.domain.model.Sticker2048
 import pl.weldevo.features.game2048.game.gameboard.domain.model.StickersWinNew
 
@@ -15,10 +16,10 @@ class StickersDisplayable(val winSticker: String = "", val awardSticker: String 
 
         /**
          * A null sticker gives an empty string. Otherwise the sticker's image path is appended to
-         * a fixed host prefix.
+         * the content host (its setting, else the stickers host).
          */
         private fun getUrlStickers(sticker: Sticker2048?): String = if (sticker == null) "" else
-            "https://stickers.example${sticker.imageUrl}"
+            "${Constants.contentHost("https://stickers.example")}${sticker.imageUrl}"
 
     }
 }
