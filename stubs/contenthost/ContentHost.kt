@@ -1,6 +1,7 @@
-// Stands in for the content host ("https://assets.example", Constants.contentHost) that the app loads pictures from:
+// Stands in for the content host ("https://assets.example", Constants.contentHost) and the other picture hosts read
+// through Constants.contentHost(default), that the app loads pictures from:
 // an HTTP server on 127.0.0.1 that answers GET with the file stored under the requested path in files/, 404 otherwise.
-// The files are the pictures that the shipped JSON names under that host: plain PNG placeholders under the JSON's names.
+// The files are the pictures that the shipped JSON names under those hosts: plain PNG placeholders under the JSON's names.
 package contenthost
 
 import com.sun.net.httpserver.HttpServer
