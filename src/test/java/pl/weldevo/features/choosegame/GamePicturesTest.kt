@@ -1,6 +1,10 @@
 package pl.weldevo.features.choosegame
 
+import android.graphics.BitmapFactory
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -8,6 +12,7 @@ import androidx.core.view.children
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import kotlin.concurrent.thread
 import org.junit.After
@@ -19,8 +24,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import pl.weldevo.core.app.StartApp
+import pl.weldevo.core.base.Item
 import pl.weldevo.core.data.local.DiaryDatabase
 import pl.weldevo.diaryunicorn.R
+import pl.weldevo.features.game2048.game.gameboard.presentation.Game2048Fragment
 import pl.weldevo.features.mainactivity.MainActivity
 import pl.weldevo.features.puzzlegame.gamescreen.presentation.view.PuzzlePieceView
 
@@ -66,6 +73,32 @@ class GamePicturesTest {
         assertTrue((sticker(activity)!!.drawable?.intrinsicWidth ?: 0) > 0)
     }
 
+    /**
+     * The 3x3 game shows the sticker that its 8 tile wins; played (swipes round the four ways) until an 8 shows, it
+     * stores that sticker, and My stickers shows its picture.
+     */
+    @Test
+    fun won2048StickerShowsInTheGameAndInMyStickers() {
+        val activity = openGame(2)
+        settle { (activity.findViewById<View>(R.id.game44)?.alpha ?: 1f) < 1f }
+        activity.view<View>(R.id.game33).performClick()
+        activity.view<View>(R.id.playButton).performClick()
+        settle { shows(activity.findViewById(R.id.reward_img), "/2048/sticker_101.webp") }
+        assertTrue(shows(activity.findViewById(R.id.reward_img), "/2048/sticker_101.webp"))
+        val game = screen(activity) as Game2048Fragment
+        val won = { game.viewModel.currentState.actualBoard?.array?.any { it.value == 8 } == true }
+        for (move in 0 until 40) {
+            if (won()) break
+            val board = game.viewModel.currentState.actualBoard
+            swipe(activity.view(R.id.game3Field), listOf(-1 to 0, 0 to -1, 1 to 0, 0 to 1)[move % 4])
+            settle { game.viewModel.currentState.actualBoard !== board }
+        }
+        assertTrue(won())
+        openMyStickers(activity)
+        settle { shows(stickerPicture(activity, 401), "/2048/sticker_101.webp") }
+        assertTrue(shows(stickerPicture(activity, 401), "/2048/sticker_101.webp"))
+    }
+
     /** From the start: welcome, Skip, theme choice, notes home, the game chooser, then the game at [position]. */
     private fun openGame(position: Int): MainActivity {
         val activity = StartApp.toNotesHome()
@@ -79,6 +112,46 @@ class GamePicturesTest {
     /** The sticker of the collection's first row, the lowest tile's. */
     private fun sticker(activity: MainActivity): ImageView? = activity.findViewById<RecyclerView>(R.id.collectionRecyclerView)
         ?.findViewHolderForAdapterPosition(0)?.itemView?.findViewById(R.id.iconSticker)
+
+    /** A fling across [view] in [direction] (the signs of x and y), as a finger gives it. */
+    private fun swipe(view: View, direction: Pair<Int, Int>) {
+        val time = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP).forEachIndexed { step, action ->
+            val event = MotionEvent.obtain(time, time + step * 10L, action,
+                view.width / 2f + direction.first * step * 150f, view.height / 2f + direction.second * step * 150f, 0)
+            view.dispatchTouchEvent(event)
+            event.recycle()
+        }
+    }
+
+    /** Back to the notes home, then the account's My stickers. */
+    private fun openMyStickers(activity: MainActivity) {
+        repeat(10) {
+            if (StartApp.destination(activity)?.id != R.id.mainFragment) {
+                activity.onBackPressedDispatcher.onBackPressed()
+                settle { true }
+            }
+        }
+        activity.view<View>(R.id.mainAvatarImageView).performClick()
+        settle { activity.findViewById<View>(R.id.accountStickers) != null }
+        activity.view<View>(R.id.accountStickers).performClick()
+    }
+
+    /** The picture of the sticker [id] in My stickers, once it is listed (scrolled to). */
+    private fun stickerPicture(activity: MainActivity, id: Int): ImageView? {
+        val list = activity.findViewById<RecyclerView>(R.id.addStickerListStickerRecyclerView) ?: return null
+        val position = (list.adapter as ListAdapter<*, *>).currentList.indexOfFirst { (it as Item).id == id }
+        if (position < 0) return null
+        list.scrollToPosition(position)
+        return list.findViewHolderForAdapterPosition(position)?.itemView?.findViewById(R.id.itemAddItemImageView)
+    }
+
+    /** Whether [image] shows the picture that the content host serves at [path] (its centre pixel). */
+    private fun shows(image: ImageView?, path: String): Boolean {
+        val shown = (image?.drawable as? BitmapDrawable)?.bitmap ?: return false
+        val served = BitmapFactory.decodeFile("stubs/contenthost/files$path")
+        return shown.getPixel(shown.width / 2, shown.height / 2) == served.getPixel(served.width / 2, served.height / 2)
+    }
 
     private fun <T : View> MainActivity.view(id: Int): T = findViewById<T>(id)!!
 
