@@ -29,7 +29,7 @@ data class Sticker(
             // The cutoff is strict: id 199 keeps imageUrl as is, and id 200 gets the host
             // prefixed.
             idSticker < 200 -> imageUrl
-            else -> Constants.contentHost + imageUrl
+            else -> Constants.contentHost("https://sticker-images.example") + imageUrl
         }
 
     fun toSticker(): pl.weldevo.model.sticker.domain.model.Sticker {
