@@ -75,7 +75,7 @@ class GamePicturesTest {
 
     /**
      * The 3x3 game shows the sticker that its 8 tile wins; played (swipes round the four ways) until an 8 shows, it
-     * stores that sticker, and My stickers shows its picture.
+     * marks that sticker won in the game, stores it unlocked, and My stickers shows its picture.
      */
     @Test
     fun won2048StickerShowsInTheGameAndInMyStickers() {
@@ -94,6 +94,17 @@ class GamePicturesTest {
             settle { game.viewModel.currentState.actualBoard !== board }
         }
         assertTrue(won())
+        var stored: List<Pair<Int, Boolean?>> = emptyList()
+        settle {
+            thread {
+                val db = DiaryDatabase.getInstance(activity)
+                stored = db.game2048Dao.getGame2048(game.viewModel.gameId).stickerList.filter { it.isWin }
+                    .map { it.sizeGameWin to db.stickerDao.getStickerByIdObject(it.id)?.paid }
+            }.join()
+            stored == listOf(8 to false)
+        }
+        // The 8's sticker alone is won, and it is stored unlocked among the stickers.
+        assertEquals(listOf(8 to false), stored)
         openMyStickers(activity)
         settle { shows(stickerPicture(activity, 401), "/2048/sticker_101.webp") }
         assertTrue(shows(stickerPicture(activity, 401), "/2048/sticker_101.webp"))
