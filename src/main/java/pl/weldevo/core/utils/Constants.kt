@@ -20,7 +20,7 @@ class Constants {
          * The content host that the pictures' relative paths are prefixed with; the system property
          * "content.host" points it elsewhere.
          */
-        val contentHost: String get() = System.getProperty("content.host", "https://assets.example")
+        val contentHost: String get() = contentHost("https://assets.example")
 
         /** The host that the system property "content.host" names, else [default]. */
         fun contentHost(default: String): String = System.getProperty("content.host", default)

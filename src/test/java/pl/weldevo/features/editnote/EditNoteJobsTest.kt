@@ -2,51 +2,33 @@ package pl.weldevo.features.editnote
 
 import android.graphics.Canvas
 import android.graphics.RectF
-import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
-import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.ListAdapter
-import androidx.recyclerview.widget.RecyclerView
 import com.divyanshu.draw.widget.DrawView
 import java.io.File
-import java.time.Duration
 import javax.imageio.ImageIO
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import pl.weldevo.core.app.StartApp
+import pl.weldevo.core.app.UserSession
 import pl.weldevo.core.data.local.DiaryDatabase
 import pl.weldevo.core.data.roommodels.Description
 import pl.weldevo.diaryunicorn.R
-import pl.weldevo.features.mainactivity.MainActivity
 import pl.weldevo.features.note.data.local.NoteCached
 import pl.weldevo.features.note.listnote.presentation.model.DataNoteItem
 import pl.weldevo.model.background.data.local.Background
 
 /** The edit-note screen's jobs, from the notes home's "add" tile, as a user drives them. */
 @RunWith(RobolectricTestRunner::class)
-class EditNoteJobsTest {
-    private lateinit var activity: MainActivity
-
-    @After
-    fun dropDatabase() {
-        StartApp.dropDatabase()
-    }
-
+class EditNoteJobsTest : UserSession() {
     @Test
     fun titleAndTextSavedShowOnHome() {
         newNote()
@@ -143,80 +125,5 @@ class EditNoteJobsTest {
 
     private fun notes(): List<NoteCached> = runBlocking(Dispatchers.IO) {
         DiaryDatabase.getInstance(RuntimeEnvironment.getApplication()).noteDao.getNotesList()
-    }
-
-    /** Use cases and Room run in the background: lets them and the main looper (frames included) run a little. */
-    private fun step() {
-        Thread.sleep(20)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-    }
-
-    private fun settle() = repeat(10) { step() }
-
-    /** Waits, in bounded steps, until what the user should see is there. */
-    private fun await(what: String, done: () -> Boolean) {
-        repeat(300) { if (runCatching(done).getOrDefault(false)) return; step() }
-        fail("not reached: $what")
-    }
-
-    private fun shown(): Fragment =
-        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment!!
-
-    private fun <T : View> find(id: Int): T = shown().requireView().findViewById<T>(id)!!
-
-    private fun click(id: Int) {
-        assertTrue(find<View>(id).performClick())
-        settle()
-    }
-
-    private fun back() {
-        activity.onBackPressedDispatcher.onBackPressed()
-        settle()
-    }
-
-    private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
-
-    /** The view of the given id in the dialog shown last that holds one. */
-    private fun <T : View> dialogView(id: Int): T {
-        var view: T? = null
-        await("dialog with ${activity.resources.getResourceEntryName(id)}") {
-            view = fragments(activity.supportFragmentManager).filterIsInstance<DialogFragment>()
-                .lastOrNull { it.dialog?.isShowing == true && it.dialog!!.findViewById<View>(id) != null }?.dialog?.findViewById(id)
-            view != null
-        }
-        return view!!
-    }
-
-    private fun dialogClick(id: Int) {
-        assertTrue(dialogView<View>(id).performClick())
-        settle()
-    }
-
-    private fun listed(id: Int): List<Any?> =
-        (find<RecyclerView>(id).adapter as ListAdapter<*, *>).currentList
-
-    /** The view of the first item of the list that matches, once it is listed, and the item. */
-    private fun itemView(id: Int, match: (Any?) -> Boolean): Pair<View, Any?> {
-        await("matching item in ${activity.resources.getResourceEntryName(id)}") { listed(id).any(match) }
-        val recycler = find<RecyclerView>(id)
-        val items = listed(id)
-        val position = items.indexOfFirst(match)
-        recycler.scrollToPosition(position)
-        settle()
-        return recycler.findViewHolderForAdapterPosition(position)!!.itemView to items[position]
-    }
-
-    /** Clicks the first item of the list that matches and returns it. */
-    private fun clickItem(id: Int, match: (Any?) -> Boolean): Any? {
-        val (view, item) = itemView(id, match)
-        assertTrue(view.performClick())
-        settle()
-        return item
-    }
-
-    private fun longClickItem(id: Int, match: (Any?) -> Boolean) {
-        assertTrue(itemView(id, match).first.performLongClick())
-        settle()
     }
 }

@@ -2,45 +2,30 @@ package pl.weldevo.features.login
 
 import android.content.Context
 import android.hardware.biometrics.BiometricManager
-import android.os.Looper
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
-import androidx.navigation.fragment.NavHostFragment
-import java.time.Duration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import pl.weldevo.core.app.StartApp
+import pl.weldevo.core.app.UserSession
 import pl.weldevo.core.data.local.DiaryDatabase
 import pl.weldevo.diaryunicorn.R
-import pl.weldevo.features.mainactivity.MainActivity
 
 /** A fresh install's setup screens: welcome, padlock, recovery question, fingerprint, first theme. */
 @RunWith(RobolectricTestRunner::class)
-class PinSetupJobsTest {
-    private lateinit var activity: MainActivity
+class PinSetupJobsTest : UserSession() {
     private val app = RuntimeEnvironment.getApplication()
     private val login get() = app.getSharedPreferences("login_settings", Context.MODE_PRIVATE)
-
-    @After
-    fun dropDatabase() {
-        StartApp.dropDatabase()
-    }
 
     /** Skip on the welcome sheet, then the second theme tile (not the preselected first) lands on the notes home. */
     @Test
@@ -98,42 +83,4 @@ class PinSetupJobsTest {
     }
 
     private fun at(destination: Int) = StartApp.destination(activity)?.id == destination
-
-    /** Use cases and Room run in the background: lets them and the main looper (frames included) run a little. */
-    private fun step() {
-        Thread.sleep(20)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-    }
-
-    private fun settle() = repeat(10) { step() }
-
-    /** Waits, in bounded steps, until what the user should see is there. */
-    private fun await(what: String, done: () -> Boolean) {
-        repeat(300) { if (runCatching(done).getOrDefault(false)) return; step() }
-        fail("not reached: $what")
-    }
-
-    private fun shown(): Fragment =
-        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment!!
-
-    private fun <T : View> find(id: Int): T = shown().requireView().findViewById<T>(id)!!
-
-    private fun click(id: Int) {
-        assertTrue(find<View>(id).performClick())
-        settle()
-    }
-
-    private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
-
-    private fun dialogClick(id: Int) {
-        var button: View? = null
-        await("dialog with ${activity.resources.getResourceEntryName(id)}") {
-            button = fragments(activity.supportFragmentManager).filterIsInstance<DialogFragment>()
-                .lastOrNull { it.dialog?.isShowing == true && it.dialog!!.findViewById<View>(id) != null }?.dialog?.findViewById(id)
-            button != null
-        }
-        assertTrue(button!!.performClick())
-        settle()
-    }
 }

@@ -1,40 +1,28 @@
 package pl.weldevo.features.memorygame
 
 import android.net.ConnectivityManager
-import android.os.Looper
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentManager
-import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import pl.weldevo.core.app.StartApp
+import pl.weldevo.core.app.UserSession
 import pl.weldevo.core.base.Item
 import pl.weldevo.diaryunicorn.R
-import pl.weldevo.features.mainactivity.MainActivity
 import pl.weldevo.features.memoryGame.CardsAdapter
 
 /** The memory game from the start: home -> games -> memory, the network reported up. */
 @RunWith(RobolectricTestRunner::class)
-class MemoryGameTest {
-    private lateinit var activity: MainActivity
-
-    @After
-    fun dropDatabase() {
-        StartApp.dropDatabase()
-    }
+class MemoryGameTest : UserSession() {
+    /** Picture loads run in the background too, and the game's timers on the main looper's clock. */
+    override val frame: Duration = Duration.ofMillis(100)
 
     /** First session after a fresh install: levels 1 and 2 matched, level 2's award shown, level 3 starts with its own board. */
     @Test
@@ -81,61 +69,5 @@ class MemoryGameTest {
         (0 until cards).groupBy { adapter.getItem(it).pairId }.values.forEach { pair ->
             pair.forEach { board().findViewHolderForAdapterPosition(it)!!.itemView.performClick(); settle() }
         }
-    }
-
-    /** Use cases, Room and picture loads run in the background: lets them and the main looper's clock run a little. */
-    private fun step() {
-        Thread.sleep(20)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-    }
-
-    private fun settle() = repeat(10) { step() }
-
-    /** Waits, in bounded steps, until what the user should see is there. */
-    private fun await(what: String, done: () -> Boolean) {
-        repeat(300) { if (runCatching(done).getOrDefault(false)) return; step() }
-        fail("not reached: $what")
-    }
-
-    private fun shown(): Fragment =
-        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment!!
-
-    private fun <T : View> find(id: Int): T = shown().requireView().findViewById<T>(id)!!
-
-    private fun click(id: Int) {
-        assertTrue(find<View>(id).performClick())
-        settle()
-    }
-
-    private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
-
-    private fun <T : View> dialogView(id: Int): T {
-        var view: T? = null
-        await("dialog with ${activity.resources.getResourceEntryName(id)}") {
-            view = fragments(activity.supportFragmentManager).filterIsInstance<DialogFragment>()
-                .lastOrNull { it.dialog?.isShowing == true && it.dialog!!.findViewById<View>(id) != null }?.dialog?.findViewById(id)
-            view != null
-        }
-        return view!!
-    }
-
-    private fun dialogClick(id: Int) {
-        assertTrue(dialogView<View>(id).performClick())
-        settle()
-    }
-
-    private fun listed(id: Int): List<Any?> =
-        (find<RecyclerView>(id).adapter as ListAdapter<*, *>).currentList
-
-    /** Clicks the first item of the list that matches, once it is listed. */
-    private fun clickItem(id: Int, match: (Any?) -> Boolean) {
-        await("matching item in ${activity.resources.getResourceEntryName(id)}") { listed(id).any(match) }
-        val recycler = find<RecyclerView>(id)
-        val position = listed(id).indexOfFirst(match)
-        recycler.scrollToPosition(position)
-        settle()
-        recycler.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        settle()
     }
 }

@@ -3,20 +3,14 @@ package pl.weldevo.features.menu
 import android.Manifest
 import android.app.AlarmManager
 import android.content.Context
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import com.google.android.material.timepicker.MaterialTimePicker
-import java.time.Duration
 import java.util.Calendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,21 +18,15 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlarmManager
 import pl.weldevo.core.app.StartApp
+import pl.weldevo.core.app.UserSession
 import pl.weldevo.core.data.local.DiaryDatabase
 import pl.weldevo.diaryunicorn.R
-import pl.weldevo.features.mainactivity.MainActivity
 import com.google.android.material.R as MaterialR
 
 /** The menu's daily reminder: the time set on its picker is shown, stored and armed. */
 @RunWith(RobolectricTestRunner::class)
-class DailyReminderTest {
+class DailyReminderTest : UserSession() {
     private val app = RuntimeEnvironment.getApplication()
-    private lateinit var activity: MainActivity
-
-    @After
-    fun dropDatabase() {
-        StartApp.dropDatabase()
-    }
 
     /** Home -> menu; the reminder (on at a fresh install) is turned off, then on at 7:05 (AM or PM) set on the picker. */
     @Test
@@ -64,30 +52,5 @@ class DailyReminderTest {
         assertTrue(alarm.triggerAtTime > now && alarm.triggerAtTime <= now + 24 * 60 * 60 * 1000)
         val at = Calendar.getInstance().apply { timeInMillis = alarm.triggerAtTime }
         assertEquals(listOf(hour, 5, 0), listOf(at.get(Calendar.HOUR_OF_DAY), at.get(Calendar.MINUTE), at.get(Calendar.SECOND)))
-    }
-
-    /** Use cases and Room run in the background: lets them and the main looper (frames included) run a little. */
-    private fun step() {
-        Thread.sleep(20)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-    }
-
-    private fun settle() = repeat(10) { step() }
-
-    /** Waits, in bounded steps, until what the user should see is there. */
-    private fun await(what: String, done: () -> Boolean) {
-        repeat(300) { if (runCatching(done).getOrDefault(false)) return; step() }
-        fail("not reached: $what")
-    }
-
-    private fun shown(): Fragment =
-        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment!!
-
-    private fun <T : View> find(id: Int): T = shown().requireView().findViewById<T>(id)!!
-
-    private fun click(id: Int) {
-        assertTrue(find<View>(id).performClick())
-        settle()
     }
 }

@@ -2,47 +2,31 @@ package pl.weldevo.features.menu
 
 import android.content.Context
 import android.hardware.biometrics.BiometricManager
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import java.text.SimpleDateFormat
-import java.time.Duration
 import java.util.Date
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowToast
 import pl.weldevo.core.app.StartApp
+import pl.weldevo.core.app.UserSession
 import pl.weldevo.diaryunicorn.R
-import pl.weldevo.features.mainactivity.MainActivity
 import pl.weldevo.features.note.listnote.presentation.model.DataNoteItem
 
 /** The menu's jobs, each from the start: welcome -> Skip -> theme -> notes home -> menu button. */
 @RunWith(RobolectricTestRunner::class)
-class MenuJobsTest {
-    private lateinit var activity: MainActivity
-
-    @After
-    fun dropDatabase() {
-        StartApp.dropDatabase()
-    }
-
+class MenuJobsTest : UserSession() {
     @Test
     fun soundSwitchedOffStaysOffAfterARelaunch() {
         menu()
@@ -167,54 +151,10 @@ class MenuJobsTest {
 
     private fun loginSettings() = RuntimeEnvironment.getApplication().getSharedPreferences("login_settings", Context.MODE_PRIVATE)
 
-    /** Use cases and Room run in the background: lets them and the main looper (frames included) run a little. */
-    private fun step() {
-        Thread.sleep(20)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-    }
-
-    private fun settle() = repeat(10) { step() }
-
-    /** Waits, in bounded steps, until what the user should see is there. */
-    private fun await(what: String, done: () -> Boolean) {
-        repeat(300) { if (runCatching(done).getOrDefault(false)) return; step() }
-        fail("not reached: $what")
-    }
-
-    private fun shown(): Fragment =
-        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment!!
-
-    private fun <T : View> find(id: Int): T = shown().requireView().findViewById<T>(id)!!
-
     private fun shownText(id: Int) = find<TextView>(id).text.toString()
-
-    private fun click(id: Int) {
-        assertTrue(find<View>(id).performClick())
-        settle()
-    }
 
     private fun type(id: Int, text: String) {
         find<EditText>(id).setText(text)
-        settle()
-    }
-
-    private fun back() {
-        activity.onBackPressedDispatcher.onBackPressed()
-        settle()
-    }
-
-    private fun listed(id: Int): List<Any?> =
-        (find<RecyclerView>(id).adapter as ListAdapter<*, *>).currentList
-
-    /** Clicks the first item of the list that matches, once it is listed. */
-    private fun clickItem(id: Int, match: (Any?) -> Boolean) {
-        await("matching item in ${activity.resources.getResourceEntryName(id)}") { listed(id).any(match) }
-        val recycler = find<RecyclerView>(id)
-        val position = listed(id).indexOfFirst(match)
-        recycler.scrollToPosition(position)
-        settle()
-        recycler.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         settle()
     }
 

@@ -1,38 +1,21 @@
 package pl.weldevo.features.note.searchnote
 
-import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import androidx.core.view.children
-import androidx.fragment.app.Fragment
-import androidx.navigation.fragment.NavHostFragment
-import androidx.recyclerview.widget.ListAdapter
-import androidx.recyclerview.widget.RecyclerView
 import com.google.android.flexbox.FlexboxLayout
-import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import pl.weldevo.core.app.StartApp
+import pl.weldevo.core.app.UserSession
 import pl.weldevo.diaryunicorn.R
-import pl.weldevo.features.mainactivity.MainActivity
 import pl.weldevo.features.note.listnote.presentation.model.DataNoteItem
 
 /** Search by phrase, from the notes home, over notes written as a user writes them. */
 @RunWith(RobolectricTestRunner::class)
-class SearchByPhraseTest {
-    private lateinit var activity: MainActivity
-
-    @After
-    fun dropDatabase() {
-        StartApp.dropDatabase()
-    }
-
+class SearchByPhraseTest : UserSession() {
     @Test
     fun aWordOfOneNoteFindsItAnotherWordFindsNothing() {
         home()
@@ -84,50 +67,4 @@ class SearchByPhraseTest {
     private fun found(): List<String>? =
         if (find<View>(R.id.calendarView).isShown) null
         else listed(R.id.searchResultNotesRecyclerView).map { (it as DataNoteItem.NoteNoteItem).note.text }
-
-    /** Use cases and Room run in the background: lets them and the main looper (frames included) run a little. */
-    private fun step() {
-        Thread.sleep(20)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-    }
-
-    private fun settle() = repeat(10) { step() }
-
-    /** Waits, in bounded steps, until what the user should see is there. */
-    private fun await(what: String, done: () -> Boolean) {
-        repeat(300) { if (runCatching(done).getOrDefault(false)) return; step() }
-        fail("not reached: $what")
-    }
-
-    private fun shown(): Fragment =
-        (activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment)
-            .childFragmentManager.primaryNavigationFragment!!
-
-    private fun <T : View> find(id: Int): T = shown().requireView().findViewById<T>(id)!!
-
-    private fun click(id: Int) {
-        assertTrue(find<View>(id).performClick())
-        settle()
-    }
-
-    private fun back() {
-        activity.onBackPressedDispatcher.onBackPressed()
-        settle()
-    }
-
-    private fun listed(id: Int): List<Any?> =
-        (find<RecyclerView>(id).adapter as ListAdapter<*, *>).currentList
-
-    /** Clicks the first item of the list that matches, once it is listed, and returns it. */
-    private fun clickItem(id: Int, match: (Any?) -> Boolean): Any? {
-        await("matching item in ${activity.resources.getResourceEntryName(id)}") { listed(id).any(match) }
-        val recycler = find<RecyclerView>(id)
-        val items = listed(id)
-        val position = items.indexOfFirst(match)
-        recycler.scrollToPosition(position)
-        settle()
-        recycler.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
-        settle()
-        return items[position]
-    }
 }
