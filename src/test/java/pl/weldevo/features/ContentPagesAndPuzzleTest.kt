@@ -114,11 +114,7 @@ class ContentPagesAndPuzzleTest {
     @Test
     fun puzzlePieceDraggedOntoItsPlaceSnaps() {
         val activity = notesHome()
-        click(activity, R.id.choseGame)
-        activity.requireViewById<RecyclerView>(R.id.gameRecycler).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        settle()
-        clickDialogButton(activity, R.id.confirm)
-        val board = activity.requireViewById<RelativeLayout>(R.id.puzzleLayout)
+        val board = openPuzzle(activity)
         var pieces = emptyList<PuzzlePieceView>()
         for (i in 0 until 100) {
             pieces = (0 until board.childCount).map { board.getChildAt(it) }.filterIsInstance<PuzzlePieceView>()
@@ -147,11 +143,7 @@ class ContentPagesAndPuzzleTest {
     @Test
     fun puzzleAwardStickerShowsInMyStickers() {
         val activity = notesHome()
-        click(activity, R.id.choseGame)
-        activity.requireViewById<RecyclerView>(R.id.gameRecycler).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        settle()
-        clickDialogButton(activity, R.id.confirm)
-        val board = activity.requireViewById<RelativeLayout>(R.id.puzzleLayout)
+        val board = openPuzzle(activity)
         val pieces = { (0 until board.childCount).map { board.getChildAt(it) }.filterIsInstance<PuzzlePieceView>() }
         await("pieces loaded") { pieces().size == 9 && !activity.requireViewById<View>(R.id.puzzleLoadingInfo).isShown }
         pieces().forEach { piece ->
@@ -177,6 +169,15 @@ class ContentPagesAndPuzzleTest {
     }
 
     /** Fresh install: welcome -> Skip -> first theme -> notes home. */
+    /** From home, the game chooser's first game, the puzzle, opened past its info dialog: its board. */
+    private fun openPuzzle(activity: MainActivity): RelativeLayout {
+        click(activity, R.id.choseGame)
+        activity.requireViewById<RecyclerView>(R.id.gameRecycler).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        settle()
+        clickDialogButton(activity, R.id.confirm)
+        return activity.requireViewById(R.id.puzzleLayout)
+    }
+
     private fun notesHome(): MainActivity {
         val activity = StartApp.launch()
         clickDialogButton(activity, R.id.secondaryButton)
