@@ -104,6 +104,14 @@ class PermissionRequester(activity: AppCompatActivity, private val permission: S
         return this
     }
 
+    /**
+     * Sets a callback to run when the permission is denied but may be requested again.
+     */
+    fun setOnDenied(action: (PermissionRequester) -> Unit): PermissionRequester {
+        onDenied = action
+        return this
+    }
+
     fun setOnRationaleNeeded(action: (PermissionRequester) -> Unit): PermissionRequester {
         onRationaleNeeded = action
         return this
