@@ -57,12 +57,15 @@ open abstract class BaseViewModelNew<STATE : ViewState, Event : ViewEvent> : Vie
     private fun subscribeToEvents() {
         viewModelScope.launch {
             try {
-                // Any exception from handleEvents ends this loop for good; later setEvent calls
-                // then emit with no subscriber, and since there is no replay those events are
-                // lost.
+                // An exception from handleEvents is logged and the loop goes on with the next
+                // event; since there is no replay, events emitted with no subscriber are lost.
                 _event.collect {
                     Timber.d("()")
-                    handleEvents(it)
+                    try {
+                        handleEvents(it)
+                    } catch (e: Exception) {
+                        Timber.e(e)
+                    }
                 }
             } catch (e: Exception) {
                 // Exceptions end the collection silently
