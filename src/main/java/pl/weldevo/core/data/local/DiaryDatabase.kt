@@ -120,7 +120,7 @@ abstract class DiaryDatabase : RoomDatabase() {
          */
         fun getInstance(context: Context): DiaryDatabase =
             INSTANCE ?: synchronized(this) {
-                Room.databaseBuilder(
+                INSTANCE ?: Room.databaseBuilder(
                     context.applicationContext,
                     DiaryDatabase::class.java,
                     DB_NAME
