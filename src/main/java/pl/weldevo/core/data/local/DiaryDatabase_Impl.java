@@ -651,9 +651,8 @@ public final class DiaryDatabase_Impl extends DiaryDatabase {
       // because only the side effect is wanted.
       _db.query("PRAGMA wal_checkpoint(FULL)").close();
       // VACUUM cannot run inside a transaction, which is why it sits after endTransaction. It runs
-      // only when write-ahead logging is off; with WAL on, the checkpoint above is the only
-      // follow-up step.
-      if (!_db.isWriteAheadLoggingEnabled()) {
+      // only when no outer transaction is still open on this connection.
+      if (!_db.inTransaction()) {
         _db.execSQL("VACUUM");
       }
     }
