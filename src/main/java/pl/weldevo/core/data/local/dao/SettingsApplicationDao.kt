@@ -24,25 +24,25 @@ interface SettingsApplicationDao {
     @Query("SELECT layoutManager FROM diary_settings_application WHERE packageId = 0")
     fun getLayout(): Flow<Int>
 
-    @Query("UPDATE settingsApplication SET layoutManager = :value WHERE id = 0")
+    @Query("UPDATE diary_settings_application SET layoutManager = :value WHERE packageId = 0")
     fun setLayout(value: Int)
 
     @Query("SELECT them FROM diary_settings_application WHERE packageId = 0")
     fun getThem(): Flow<Int>
 
-    @Query("UPDATE settingsApplication SET them = :value WHERE id = 0")
+    @Query("UPDATE diary_settings_application SET them = :value WHERE packageId = 0")
     fun setThem(value: Int)
 
     @Query("SELECT firstDay FROM diary_settings_application WHERE packageId = 0")
     fun getFirstDay(): Flow<Int>
 
-    @Query("UPDATE settingsApplication SET firstDay = :value WHERE id = 0")
+    @Query("UPDATE diary_settings_application SET firstDay = :value WHERE packageId = 0")
     fun setFirstDay(value: Int)
 
     @Query("SELECT showDialogPerm FROM diary_settings_application WHERE packageId = 0")
     fun getAskPerm(): Flow<Boolean>
 
-    @Query("UPDATE settingsApplication SET showDialogPerm = :value WHERE id = 0")
+    @Query("UPDATE diary_settings_application SET showDialogPerm = :value WHERE packageId = 0")
     fun changeAskPerm(value: Boolean)
 
     @Query("SELECT datePattern FROM diary_settings_application WHERE packageId = 0")
@@ -55,7 +55,7 @@ interface SettingsApplicationDao {
     @Query("SELECT datePattern FROM diary_settings_application WHERE packageId = 0")
     fun getDatePatternString(): String
 
-    @Query("UPDATE settingsApplication SET datePattern = :value WHERE id = 0")
+    @Query("UPDATE diary_settings_application SET datePattern = :value WHERE packageId = 0")
     fun setDatePattern(value: String)
 
     @Query("SELECT rememberTime FROM diary_settings_application WHERE packageId = 0")
@@ -67,18 +67,18 @@ interface SettingsApplicationDao {
     @Query("SELECT rememberTime FROM diary_settings_application WHERE packageId = 0")
     suspend fun getRememberTimeString(): String?
 
-    @Query("UPDATE settingsApplication SET rememberTime = :value WHERE id = 0")
+    @Query("UPDATE diary_settings_application SET rememberTime = :value WHERE packageId = 0")
     fun setRememberTime(value: String)
 
     @Query("SELECT currentMemoryLevel FROM diary_settings_application WHERE packageId = 0")
     fun getCurrentLevel(): Flow<Int>
 
-    @Query("UPDATE settingsApplication SET currentMemoryLevel = :level WHERE id = 0")
+    @Query("UPDATE diary_settings_application SET currentMemoryLevel = :level WHERE packageId = 0")
     suspend fun updateLevel(level: Int)
 
     @Query("SELECT isSound FROM diary_settings_application WHERE packageId = 0")
     fun getIsSound(): Flow<Boolean?>
 
-    @Query("UPDATE settingsApplication SET isSound = :value WHERE id = 0")
+    @Query("UPDATE diary_settings_application SET isSound = :value WHERE packageId = 0")
     fun setIsSound(value: Boolean)
 }
