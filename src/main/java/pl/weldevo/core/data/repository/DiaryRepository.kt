@@ -237,8 +237,8 @@ class DiaryRepository @Inject constructor(
     }
 
     /**
-     * Returns the id that insertNote produces. If insertNote throws, the exception is swallowed
-     * and 1 is returned instead.
+     * Returns the id that insertNote produces. If insertNote throws, the exception is logged
+     * and -1 is returned instead, which means there is no note.
      */
     fun addNewNote(addTime: Date): Long {
         val cached = NoteCached()
@@ -246,8 +246,8 @@ class DiaryRepository @Inject constructor(
         return try {
             noteDao.insertNote(cached)
         } catch (e: Exception) {
-            Timber.d("")
-            1
+            Timber.e(e)
+            -1L
         }
     }
 
