@@ -62,7 +62,7 @@ class Converters {
             return try {
                 // Stored values are JSON strings, so the surrounding quotes are stripped first.
                 // Locale.US keeps English month names and AM/PM parseable on any device locale.
-                SimpleDateFormat("MMM d, yyyy HH:mm:ss aaa", Locale.US).parse(
+                SimpleDateFormat("MMM d, yyyy h:mm:ss aaa", Locale.US).parse(
                     optionValuesString?.replace("\"", "")
                 )
             } catch (e: Exception) {
