@@ -101,7 +101,7 @@ abstract class DiaryDatabase : RoomDatabase() {
 
                 // The application context keeps this long-lived singleton from holding on to an
                 // Activity. Without migration12, Room throws when opening a version-1 file.
-                val instance = Room.databaseBuilder(
+                val instance = INSTANCE ?: Room.databaseBuilder(
                     context.applicationContext,
                     DiaryDatabase::class.java,
                     DB_NAME
