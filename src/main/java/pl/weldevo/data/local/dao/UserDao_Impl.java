@@ -42,7 +42,7 @@ public final class UserDao_Impl implements UserDao {
       public String createQuery() {
         // There is no nullif here, unlike the to-do tables. An id of 0 is stored as 0 and stays
         // the row the queries below look for.
-        return "INSERT OR REPLACE INTO `diary_user` (`id`,`avatar`,`name`) VALUES (?,?,?)";
+        return "INSERT OR IGNORE INTO `diary_user` (`id`,`avatar`,`name`) VALUES (?,?,?)";
       }
 
       @Override
