@@ -404,8 +404,8 @@ class DiaryRepository @Inject constructor(
     }
 
     /**
-     * On an insert failure this returns 1 instead of throwing. A caller gets the same value it
-     * would get for a real note with id 1.
+     * On an insert failure this logs the error and returns -1 instead of throwing, the id the
+     * note setters below ignore.
      */
     fun addNewNote(addTime: Date): Long {
         val note = Note().apply {
@@ -414,8 +414,8 @@ class DiaryRepository @Inject constructor(
         return try {
             noteDao.insertNote(note)
         } catch (e: Exception) {
-            Timber.e("")
-            1
+            Timber.e(e)
+            -1L
         }
     }
 
