@@ -32,7 +32,7 @@ public class DiaryRepositoryGetMonthStatisticsCollector(private val `$this_$rece
     for (note in monthNotes) {
       val date = note.getDate()
       if (date != null) {
-        daysMonth[date.month]++
+        daysMonth[date.date - 1]++
       }
       stickersCount += note.getStickersList().size
       for (description in note.getDescription()) 
