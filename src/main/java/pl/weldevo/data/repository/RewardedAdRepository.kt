@@ -178,6 +178,7 @@ class RewardedAdRepository
 
                 override fun onRewardedAdFailedToShow(adError: com.google.android.gms.ads.a) {
                     // Ad failed to display.
+                    onReLoad()
                 }
 
                 override fun onRewardedAdClosed() {
