@@ -30,8 +30,9 @@ class RealmModule {
 
         // Fall back to the explicit configuration when the default instance cannot be opened
         try{
-            // This uses the default configuration, not the schema version and migration built
-            // above.
+            // The default configuration is set to the one built above, with its schema version
+            // and migration.
+            Realm.setDefaultConfiguration(realmConfiguration)
             realm=Realm.getDefaultInstance()
         }catch (exception: Exception){
             realm=Realm.getInstance(realmConfiguration)
