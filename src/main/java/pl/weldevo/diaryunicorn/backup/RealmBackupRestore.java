@@ -3,6 +3,7 @@ package pl.weldevo.diaryunicorn.backup;
 import android.Manifest;
 import android.app.Activity;
 import android.content.pm.PackageManager;
+import android.os.Build;
 import android.os.Environment;
 import android.util.Log;
 import android.widget.Toast;
@@ -82,9 +83,8 @@ public class RealmBackupRestore {
 
             File file = new File(activity.getApplicationContext().getFilesDir(), newFileName);
 
-            FileOutputStream outputStream = new FileOutputStream(file);
-
-            FileInputStream inputStream = new FileInputStream(new File(oldFileName));
+            try (FileInputStream inputStream = new FileInputStream(new File(oldFileName));
+                 FileOutputStream outputStream = new FileOutputStream(file)) {
 
             int read;
             byte[] bytes = new byte[1024];
@@ -92,9 +92,8 @@ public class RealmBackupRestore {
             while ((read = inputStream.read(bytes)) > 0) {
                 outputStream.write(bytes, 0, read);
             }
-            outputStream.close();
-            inputStream.close();
             return file.getAbsolutePath();
+            }
 
         } catch (IOException e) {
             e.printStackTrace();
@@ -113,6 +112,11 @@ public class RealmBackupRestore {
 
         // Checking for writing permission
         checkStoragePermissions(activity);
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.Q
+                && ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                != PackageManager.PERMISSION_GRANTED) {
+            return;
+        }
 
 
         Log.d(TAG, "Realm DB Path = " + dbPath());
@@ -141,7 +145,10 @@ public class RealmBackupRestore {
 
         Log.d(TAG, "oldFilePath = " + oldFilePath);
 
-        copyBundledRealmFile(oldFilePath, IMPORT_REALM_FILE_NAME);
+        if (copyBundledRealmFile(oldFilePath, IMPORT_REALM_FILE_NAME) == null) {
+            Log.d(TAG, "Data restore failed");
+            return;
+        }
         Log.d(TAG, "Data restore is done");
 
     }
