@@ -79,6 +79,7 @@ public class StickersAdapter extends RecyclerView.g_2<StickersAdapter.ViewHolder
             // The listener receives the sticker value stored at this position, not the position
             // itself.
             listener.clickStickers(listStickers.get(getAdapterPosition()));
+            stickersId = getAdapterPosition() + 1;
             imageView.setBackgroundResource(R.drawable.stroke_purp);
             oldImage = imageView;
         }
@@ -93,6 +94,8 @@ public class StickersAdapter extends RecyclerView.g_2<StickersAdapter.ViewHolder
                 // With stickersId 3, the item at position 2 starts out marked.
                 imageView.setBackgroundResource(R.drawable.stroke_purp);
                 oldImage = imageView;
+            } else {
+                imageView.setBackground(null);
             }
         }
     }
