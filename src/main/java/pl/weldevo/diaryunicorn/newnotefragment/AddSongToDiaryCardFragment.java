@@ -124,6 +124,9 @@ public class AddSongToDiaryCardFragment extends Fragment implements AdapterView.
 
     @Override
     public void onDestroyView() {
+        if (lastPlay != -1) {
+            mediaPlayerDiary.stopSong();
+        }
         super.onDestroyView();
         unbinder.unbind();
     }
