@@ -72,7 +72,7 @@ public class LinedEditText extends AppCompatEditText {
             int halfDotted = LinedEditText.maxDotted / 2;
 
             for (int i1 = 0; i1 < halfDotted; i1++)
-                canvas.drawLine(2 * i1 * maxDotted, baseLine, (2 * i1 - 1) * maxDotted, baseLine, paint);
+                canvas.drawLine(2 * i1 * maxDotted, baseLine, (2 * i1 + 1) * maxDotted, baseLine, paint);
         }
 
         // Called last so the text is painted over the lines.
