@@ -43,6 +43,9 @@ public class MediaPlayerDiary {
             });
         } catch (IOException e) {
             e.printStackTrace();
+            mediaPlayer.release();
+            mediaPlayer = null;
+            return;
         }
         isPlay = true;
     }
