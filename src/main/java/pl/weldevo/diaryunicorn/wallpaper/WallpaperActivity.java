@@ -176,8 +176,8 @@ public class WallpaperActivity extends e_2 implements WallpaperListener, Wallpap
     }
 
     /**
-     * The entry is removed and persisted before the file copy, so a failed copy still leaves the
-     * wallpaper off the list.
+     * The entry is removed and persisted before the file copy; a failed copy puts the wallpaper
+     * back on the list.
      */
     @Override
     public void addBonus() {
@@ -213,6 +213,11 @@ public class WallpaperActivity extends e_2 implements WallpaperListener, Wallpap
             Log.e("copy", "copy asset file: " + file.getAbsolutePath());
         } catch (IOException e) {
             Log.e("error copy", "Failed to copy asset file: " + e);
+            List<Integer> list = getWallpaperImage();
+            list.add(numberWalpaper);
+            getSharedPreferences(Const.WALLPAPER, 0).edit()
+                    .putString(Const.WALLPAPER, new Gson().toJson(list)).apply();
+            setupViewPager(list);
         } finally {
             if (in != null) {
                 try {
