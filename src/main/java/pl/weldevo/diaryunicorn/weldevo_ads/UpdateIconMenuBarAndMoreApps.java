@@ -126,6 +126,14 @@ public class UpdateIconMenuBarAndMoreApps {
 
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (inputStreamReader != null) {
+                try {
+                    inputStreamReader.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
 
