@@ -59,7 +59,7 @@ class MyAccountVM @Inject constructor(
                             is Resource.Error -> setState {
                                 // A null error message is stored as an empty string, so error
                                 // is never set to null here.
-                                copy(error = it.error ?: "")
+                                copy(error = it.error ?: "", isLoading = false)
                             }
                             is Resource.Loading -> setState { copy(isLoading = true) }
                             is Resource.Success -> {
@@ -76,7 +76,8 @@ class MyAccountVM @Inject constructor(
                                         "${list.filter { wallpaper -> !wallpaper.paid }.size}/${list.size}"
                                 setState {
                                     copy(
-                                        wallpaper = amount
+                                        wallpaper = amount,
+                                        isLoading = false
                                     )
                                 }
                             }
@@ -96,7 +97,7 @@ class MyAccountVM @Inject constructor(
             emoticonRepository.getAllEmoticonFromApiAddToDatabase().collect {
                 when (it) {
                     is Resource.Error -> {
-                        setState { copy(error = it.error ?: "") }
+                        setState { copy(error = it.error ?: "", isLoading = false) }
                     }
 
                     is Resource.Loading -> setState { copy(isLoading = true) }
@@ -108,7 +109,8 @@ class MyAccountVM @Inject constructor(
                             "${list.filter { emoticon -> !emoticon.paid }.size}/${list.size}"
                         setState {
                             copy(
-                                emoticon = amount
+                                emoticon = amount,
+                                isLoading = false
                             )
                         }
                     }
@@ -120,7 +122,7 @@ class MyAccountVM @Inject constructor(
             stickerRepository.getAllStickerFromApiAddToDatabase().collect {
                 when (it) {
                     is Resource.Error -> {
-                        setState { copy(error = it.error ?: "") }
+                        setState { copy(error = it.error ?: "", isLoading = false) }
                     }
 
                     is Resource.Loading -> setState { copy(isLoading = true) }
@@ -132,7 +134,8 @@ class MyAccountVM @Inject constructor(
                             "${list.filter { sticker -> !sticker.paid }.size}/${list.size}"
                         setState {
                             copy(
-                                sticker = amount
+                                sticker = amount,
+                                isLoading = false
                             )
                         }
                     }
