@@ -43,7 +43,7 @@ class ComicsRepositoryImpl @Inject constructor(private val context: Context,
         return flow {
             val comicsList = comicsDao.getAllComics().first()
             // The freshness check applies only when a refresh date is stored and the cache has
-            // rows; otherwise today is stamped and a fetch follows.
+            // rows; otherwise a fetch follows.
             if (sharedPreferencesRefreshData.comicsDataRefresh != "" && comicsList.isNotEmpty()) {
                 val lastDate = LocalDate.parse(sharedPreferencesRefreshData.comicsDataRefresh)
                 val now = LocalDate.now()
@@ -53,8 +53,7 @@ class ComicsRepositoryImpl @Inject constructor(private val context: Context,
                 val period: Period = Period.between(now, lastDate)
                 // Data older than a week (or at least a month apart) is fetched again
                 if (period.toTotalMonths() != 0L || Math.abs(period.days)>7){
-                    val newDate = LocalDate.now().format(DateTimeFormatter.ISO_DATE)
-                    sharedPreferencesRefreshData.comicsDataRefresh = newDate
+                    // The refresh date is stamped only after the fetched rows are stored.
                 }
                 else{
                     // Inside the window only the cached rows are streamed, with no loading state
@@ -65,16 +64,13 @@ class ComicsRepositoryImpl @Inject constructor(private val context: Context,
                     return@flow
                 }
             }
-            else{
-                val newDate = LocalDate.now().format(DateTimeFormatter.ISO_DATE)
-                sharedPreferencesRefreshData.comicsDataRefresh = newDate
-            }
             // Loading, then the current cached snapshot, is emitted before the network call.
             emit(Resource.loading())
             emit(Resource.success(comicsList.map { it.toComics() }))
             // A null response ends the flow after the cached snapshot.
             val fetchedComics = localDiaryRequestService.getComics() ?: return@flow
             comicsDao.insertOrUpdate(fetchedComics)
+            sharedPreferencesRefreshData.comicsDataRefresh = LocalDate.now().format(DateTimeFormatter.ISO_DATE)
             // After the insert, the flow keeps observing the table, so later database changes are
             // emitted too.
             emitAll(comicsDao.getAllComics().map { comics ->
