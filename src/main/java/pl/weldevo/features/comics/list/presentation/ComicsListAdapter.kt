@@ -2,6 +2,7 @@ package pl.weldevo.features.comics.list.presentation
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import pl.weldevo.core.base.BaseAdapter
 import pl.weldevo.core.base.GenericItemDiffUtil
@@ -25,7 +26,10 @@ class ComicsListAdapter(private val onItemClicked: (ComicsListDisplayable) -> Un
 
         init {
             itemView.setOnClickListener {
-                onItemClicked.invoke(getItem(bindingAdapterPosition) as ComicsListDisplayable)
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    onItemClicked.invoke(getItem(position) as ComicsListDisplayable)
+                }
             }
         }
 
