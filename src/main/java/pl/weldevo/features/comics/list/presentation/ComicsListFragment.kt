@@ -23,6 +23,7 @@ class ComicsListFragment :
 
     override val viewModel: ComicsListVM by viewModels()
     private val comicsListAdapter = ComicsListAdapter(::onItemClicked)
+    private var shownError = ""
 
     companion object {
         @JvmStatic
@@ -91,7 +92,11 @@ class ComicsListFragment :
         with(state) {
             when {
                 // An empty error string means there is no error to show.
-                error.isNotEmpty() -> showToast(error)
+                error.isEmpty() -> shownError = ""
+                error != shownError -> {
+                    shownError = error
+                    showToast(error)
+                }
             }
             if (state.isLoading) {
                 progressBar.makeVisible()
