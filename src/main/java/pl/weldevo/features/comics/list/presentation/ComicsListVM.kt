@@ -64,7 +64,7 @@ class ComicsListVM @Inject constructor(
                             }
 
                             is Resource.Error -> setState {
-                                copy(error = stateComics.error ?: "")
+                                copy(isLoading = false, error = stateComics.error ?: "")
                             }
 
                             is Resource.Loading -> setState { copy(isLoading = true) }
