@@ -39,19 +39,25 @@ class ComicsPreviewVM @Inject constructor(
         // Throws IllegalStateException when "comicsId" is absent. It is matched against Comics.id
         // with equals, so its stored type must match that id's type.
         val comicsId = checkNotNull(savedStateHandle.get<Any>("comicsId"))
+        var listEmitted = false
+        var pageOpened = false
 
         getComicsListUseCase(Any(), viewModelScope) { result ->
             result.onSuccess { flowList ->
                 viewModelScope.launch {
                     flowList.distinctUntilChanged().collect { list ->
+                        val firstEmission = !listEmitted
+                        listEmitted = true
+                        val openingPage = !pageOpened
+                        if (list.isNotEmpty()) pageOpened = true
                         setState {
                             copy(
                                 listComics = list.map { getComicsPreviewDisplayable(it, locale) },
                                 showTranslateIcon = locale != "pl" && locale != "en",
-                                showTranslateList = locale != "pl" && locale != "en",
-                                chooseComicsPage = if (chooseComicsPage == 0) {
-                                    // The opening page comes from comicsId only while the page is
-                                    // still 0, so later list emissions keep the page already
+                                showTranslateList = if (firstEmission) locale != "pl" && locale != "en" else showTranslateList,
+                                chooseComicsPage = if (openingPage) {
+                                    // The opening page comes from comicsId only until the first
+                                    // non-empty list, so later list emissions keep the page already
                                     // chosen. An unknown id leaves page 0.
                                     list.indexOfFirst { it.id == comicsId }.coerceAtLeast(0)
                                 } else {
