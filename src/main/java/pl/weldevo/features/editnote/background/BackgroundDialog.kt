@@ -54,6 +54,12 @@ class BackgroundDialog : BaseDialogFragment<DialogLockBackgroundBinding>() {
         dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
     }
 
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val created = super.onCreateDialog(savedInstanceState)
+        created.requestWindowFeature(Window.FEATURE_NO_TITLE)
+        return created
+    }
+
     /**
      * The window is sized again at start. The `!!` assumes any existing dialog already has a
      * window.
