@@ -89,6 +89,14 @@ public class CropFragment extends DialogFragment implements OpenGalleryOrCamera 
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        if (sourceDialog != null) {
+            sourceDialog.dismiss();
+        }
+        super.onDestroyView();
+    }
+
     private void showSourceDialog() {
         GaleryOrCameraDialogBinding dialogBinding = GaleryOrCameraDialogBinding.inflate(getLayoutInflater());
         dialogBinding.backgroundLoginPopup.setImageResource(params.bgPopupAskCameraOrPhoto);
