@@ -358,8 +358,11 @@ class DrawFragment : Hilt_DrawFragment<FragmentDrawBinding>(), OnColorSelectedLi
         try {
             val out = FileOutputStream(imageFile)
             // JPEG at quality 80 out of 100.
-            bmp.compress(Bitmap.CompressFormat.JPEG, 80, out)
-            out.close()
+            val compressed = out.use { bmp.compress(Bitmap.CompressFormat.JPEG, 80, it) }
+            if (!compressed) {
+                Timber.e("saveBitmap: compress returned false")
+                return
+            }
             listener.saveDrawImage(imageFile.path)
             dismiss()
         } catch (e: FileNotFoundException) {
