@@ -20,6 +20,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
@@ -79,6 +80,7 @@ class EditNoteFragment : Hilt_EditNoteFragment<FragmentEditNoteBinding>(), CropF
     var activeView: CustomEditText? = null
     private val args: EditNoteFragmentArgs by navArgs()
     private var isKeyboardShowing = false
+    private var datePatternLiveData: LiveData<String>? = null
     val editNoteVM by viewModels<EditNoteVM>()
     private val choseAdapter = EditNoteStickerListAdapter(
         { openStickersFragment() },
@@ -255,6 +257,8 @@ class EditNoteFragment : Hilt_EditNoteFragment<FragmentEditNoteBinding>(), CropF
         // the app's chosen locale rather than the system locale, and both are kept as temporary
         // values for the view model.
         editNoteVM.date.observe(viewLifecycleOwner) { datePair ->
+            datePatternLiveData?.removeObservers(viewLifecycleOwner)
+            datePatternLiveData = datePair.first
             datePair.first.observe(viewLifecycleOwner) {
                 val sdf = SimpleDateFormat(
                     it
