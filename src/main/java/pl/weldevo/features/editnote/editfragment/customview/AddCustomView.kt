@@ -104,7 +104,7 @@ private fun getViewMessage(v: View, marginOffset: Int): String {
             v.resources?.let { resources ->
                 if (v.id > 0) resources.getResourceName(v.id) else "no_id"
             } ?: "no_resources"
-        "\n     $margin[${v.javaClass.simpleName}] $name\n\n     ".trimIndent()
+        "$margin[${v.javaClass.simpleName}] $name\n"
     } catch (e: Resources.NotFoundException) {
         val id = when (v) {
             is EditText -> v.id
@@ -112,7 +112,7 @@ private fun getViewMessage(v: View, marginOffset: Int): String {
             else -> ""
         }
 
-        "\n     $margin[${v.javaClass.simpleName}] name_not_found $id\n\n     ".trimIndent()
+        "$margin[${v.javaClass.simpleName}] name_not_found $id\n"
 
     }
 }
