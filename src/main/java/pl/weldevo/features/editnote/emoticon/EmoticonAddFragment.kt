@@ -120,7 +120,7 @@ class EmoticonAddFragment :
     }
 
     private fun onErrorLoadRewarded(adError: LoadAdError) {
-        Toast.makeText(context, adError.message, Toast.LENGTH_SHORT).show()
+        context?.let { Toast.makeText(it, adError.message, Toast.LENGTH_SHORT).show() }
     }
 
     private fun onReload() {
