@@ -1,5 +1,6 @@
 package pl.weldevo.features.editnote.emoticon
 
+import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -47,10 +48,12 @@ class EmoticonDialog : BaseDialogFragment<DialogEmoticonBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        dialog?.apply {
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
+        super.onCreateDialog(savedInstanceState).apply {
             requestWindowFeature(Window.FEATURE_NO_TITLE)
         }
-    }
 
     override fun onStart() {
         super.onStart()
