@@ -66,6 +66,10 @@ class HashtagFragment : Hilt_HashtagFragment<FragmentHashtagBinding>() {
             override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {
                 if (charSequence != null) {
                     if (charSequence.contains("\n")) {
+                        if (et.text.toString().replace("\n", "").isBlank()) {
+                            et.setText("")
+                            return
+                        }
                         // The input field is always the last flex item, so inserting at
                         // flexItemCount - 1 puts the new chip just before it.
                         addTextView(
