@@ -35,10 +35,10 @@ class MediaPlayerDiary @Inject constructor(private val context: Context) {
 
                 mediaPlayer.start()
             }
+            isPlay = true
         } catch (e: IOException) {
             e.printStackTrace()
         }
-        isPlay = true
     }
 
     fun stopSong() {
