@@ -89,7 +89,7 @@ class RecordAndMusicFragment : Hilt_RecordAndMusicFragment<FragmentRecordAndMusi
                 while (cursor.moveToNext()) {
                     // Column indexes follow proj: 1 artist, 2 title, 3 data path, 5 duration. A
                     // known artist is put on its own line above the title.
-                    val artistDetails = if (cursor.getString(1) == "<unknown>") {
+                    val artistDetails = if (cursor.getString(1) == null || cursor.getString(1) == "<unknown>") {
                         ""
                     } else {
                         cursor.getString(1)?.process() + "\n"
