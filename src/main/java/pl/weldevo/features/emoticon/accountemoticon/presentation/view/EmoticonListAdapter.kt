@@ -2,6 +2,7 @@ package pl.weldevo.features.emoticon.accountemoticon.presentation.view
 
 import android.view.ViewGroup
 import androidx.core.view.isVisible
+import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import pl.weldevo.core.base.BaseAdapter
 import pl.weldevo.core.base.GenericItemDiffUtil
@@ -32,7 +33,8 @@ class EmoticonListAdapter(
             itemView.setOnClickListener {
                 // Reads the item at the holder's current adapter position when clicked, so the
                 // callback follows list updates made after binding.
-                onItemClicked(getItem(this@WallpaperViewHolder.bindingAdapterPosition) as EmoticonDisplayable)
+                val position = this@WallpaperViewHolder.bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) onItemClicked(getItem(position) as EmoticonDisplayable)
             }
         }
 
