@@ -37,12 +37,11 @@ class ChooseGame2048ViewModel @Inject constructor(
                                 // Success with null data changes nothing, so isLoading stays true
                                 // if a Loading came first.
                                 resource.data?.let { games ->
-                                    listGame.clear()
-                                    // The state receives this same list object, so it is
-                                    // cleared and refilled in place on each Success.
-                                    listGame.addAll(games.map { game2048 ->
+                                    // The state receives this same list object, so a new
+                                    // one is built on each Success.
+                                    listGame = games.map { game2048 ->
                                         GameSizeDisplayable(game2048)
-                                    })
+                                    }.toMutableList()
                                     // A non-empty list resets the selection to its first
                                     // entry, replacing one picked through ClickGameSize; an
                                     // empty list keeps the previous selection.
