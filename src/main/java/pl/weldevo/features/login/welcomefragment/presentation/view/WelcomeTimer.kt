@@ -12,6 +12,7 @@ import kotlin.concurrent.schedule
 class WelcomeTimer @Inject constructor() {
 
     private var welcomeTimer: TimerTask? = null
+    private val timer = Timer()
     private val maxWaitTime = 1500L
     fun startWelcomeTimer(
         onLoadSplashLimit: () -> Unit
@@ -19,7 +20,7 @@ class WelcomeTimer @Inject constructor() {
         // Cancelling first makes a restart replace the pending callback.
         welcomeTimer?.cancel()
         // Runs once after 1500 ms on the Timer's own thread.
-        welcomeTimer = Timer().schedule(maxWaitTime) {
+        welcomeTimer = timer.schedule(maxWaitTime) {
             onLoadSplashLimit()
         }
     }
