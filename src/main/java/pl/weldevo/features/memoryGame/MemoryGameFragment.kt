@@ -22,6 +22,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -110,6 +111,9 @@ class MemoryGameFragment : Hilt_MemoryGameFragment() {
         // Cancelled here so ticks stop once the binding is released.
         timer?.cancel()
         timer = null
+        gameInitScope?.cancel()
+        hideScope.coroutineContext.cancelChildren()
+        flipScope.coroutineContext.cancelChildren()
         binding = null
         cardsAdapter = null
         Timber.d("called")
