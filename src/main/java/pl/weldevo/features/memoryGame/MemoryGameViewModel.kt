@@ -138,9 +138,10 @@ class MemoryGameViewModel @Inject constructor(
                 .map { it.gameId }
 
         // Progress runs from the award level before this game to the next one at or after it; with
-        // none, either end falls back to 1.
+        // none before, the start falls back to 1, and with none after, the end is the last game.
         val prevLvl = onlyLevels.findLast { it < currentGameId } ?: 1
-        val nextLvl = onlyLevels.find { it >= currentGameId } ?: 1
+        val nextLvl = onlyLevels.find { it >= currentGameId }
+            ?: maxOf(currentGameId, list.maxOfOrNull { it.gameId } ?: currentGameId)
 
         if (currentGameId - prevLvl == 0) {
             return _progress.postValue(0)
@@ -205,7 +206,7 @@ class MemoryGameViewModel @Inject constructor(
             mapToCards(zippedColorsAndStickers)
 
         // One point per matched pair; the level ends when every pair is matched.
-        pointsToWin = boardSizeInt / 2
+        pointsToWin = zippedColorsAndStickers.size
 
         setCurrentOrNearestSticker(data.gameId)
         _gameDataState.postValue(MemoryDataState.Success(GameDataWithCards(data, cards)))
@@ -362,6 +363,7 @@ class MemoryGameViewModel @Inject constructor(
             stateMachine.clearCards()
             // A scope cancelled by networkObserver cannot launch again, so a fresh one replaces it
             // before the level reloads.
+            gameInitScope?.cancel()
             gameInitScope = createGameInitScope()
             hasError.set(false)
             delay(5000)
@@ -388,6 +390,7 @@ class MemoryGameViewModel @Inject constructor(
 
     override fun onCleared() {
         super.onCleared()
+        gameInitScope?.cancel()
         hasNetwork.removeObserver(networkObserver)
     }
 
