@@ -44,10 +44,10 @@ class RewardStickersAdapter : ListAdapter<RewardSticker, RewardStickersAdapter.V
     companion object {
         val diffUtil: DiffUtil.ItemCallback<RewardSticker> = object : DiffUtil.ItemCallback<RewardSticker>() {
             override fun areContentsTheSame(oldItem: RewardSticker, newItem: RewardSticker): Boolean =
-                oldItem.idRwrdSticker == newItem.idRwrdSticker
+                oldItem.getUrl() == newItem.getUrl() && oldItem.isEarned == newItem.isEarned
 
             override fun areItemsTheSame(oldItem: RewardSticker, newItem: RewardSticker): Boolean =
-                oldItem === newItem
+                oldItem.idRwrdSticker == newItem.idRwrdSticker
         }
     }
 }
