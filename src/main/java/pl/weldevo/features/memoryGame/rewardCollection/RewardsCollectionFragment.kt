@@ -34,6 +34,11 @@ class RewardsCollectionFragment : Hilt_RewardsCollectionFragment<FragmentRewards
         stickersAdapter = null
     }
 
+    override fun onDestroyView() {
+        stickersAdapter = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         stickersAdapter = RewardStickersAdapter()
