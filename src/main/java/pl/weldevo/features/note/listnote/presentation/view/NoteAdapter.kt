@@ -150,14 +150,17 @@ class NoteAdapter(
 
     inner class NoteGridViewHolder(private val binding: NoteGridItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private val defaultDateTextColors = binding.noteGridDateTextView.textColors
         init {
             itemView.setOnClickListener {
                 // The position is read when the click happens, so the id follows list updates made
                 // after binding.
-                openNote.invoke(getItem(bindingAdapterPosition).id)
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) openNote.invoke(getItem(position).id)
             }
             itemView.setOnLongClickListener {
-                onItemLongClicked.invoke(getItem(bindingAdapterPosition).id)
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) onItemLongClicked.invoke(getItem(position).id)
                 // Returning true consumes the long press, so no ordinary click follows it.
                 return@setOnLongClickListener true
             }
@@ -168,6 +171,7 @@ class NoteAdapter(
             // Holders are recycled, so the default background is set first; otherwise a note
             // without a colour would keep the colour of the previous note.
             binding.noteGridBackground.setBackgroundColor(itemView.resources.getColor(R.color.default_colorAccent))
+            binding.noteGridDateTextView.setTextColor(defaultDateTextColors)
             note.note.color?.let { color ->
                 val intValue = color.toInt()
                 binding.noteGridBackground.setBackgroundColor(intValue)
@@ -194,18 +198,22 @@ class NoteAdapter(
 
     inner class NoteLinearViewHolder(private val binding: NoteLinearItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private val defaultDateTextColors = binding.noteGridDateTextView.textColors
         init {
             itemView.setOnClickListener {
-                openNote.invoke(getItem(bindingAdapterPosition).id)
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) openNote.invoke(getItem(position).id)
             }
             itemView.setOnLongClickListener {
-                onItemLongClicked.invoke(getItem(bindingAdapterPosition).id)
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) onItemLongClicked.invoke(getItem(position).id)
                 return@setOnLongClickListener true
             }
         }
 
         fun bind(note: DataNoteItem.NoteNoteItem) {
             binding.noteGridBackground.setBackgroundColor(itemView.resources.getColor(R.color.default_colorAccent))
+            binding.noteGridDateTextView.setTextColor(defaultDateTextColors)
             note.note.color?.let { color ->
                 val intValue = color.toInt()
                 binding.noteGridBackground.setBackgroundColor(intValue)
