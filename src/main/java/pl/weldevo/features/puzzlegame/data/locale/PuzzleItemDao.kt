@@ -27,7 +27,7 @@ fun getPuzzleLevelItem(level :Int) : Flow<PuzzleLevelItemCached>
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     suspend fun insertPuzzleItem(puzzleLevelItemCached: PuzzleLevelItemCached)
 
-    @Query("UPDATE puzzle_level_item SET sticker = null WHERE gameId = :level")
+    @Query("UPDATE puzzle_level_item SET sticker = :sticker WHERE gameId = :level")
     fun updateSticker(sticker: Sticker?, level: Int)
 
     @Query("SELECT sticker FROM puzzle_level_item WHERE gameId = :level")

@@ -66,7 +66,7 @@ public final class PuzzleItemDao_Impl implements PuzzleItemDao {
     this.__preparedStmtOfUpdateSticker = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "UPDATE puzzle_level_item SET sticker = null WHERE gameId = ?";
+        final String _query = "UPDATE puzzle_level_item SET sticker = ? WHERE gameId = ?";
         return _query;
       }
     };
@@ -218,6 +218,13 @@ public final class PuzzleItemDao_Impl implements PuzzleItemDao {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateSticker.acquire();
     int _argIndex = 1;
+    final String _tmp = __memoryConverter.fromStickerToDb$diaryunicorn(sticker);
+    if (_tmp == null) {
+      _stmt.bindNull(_argIndex);
+    } else {
+      _stmt.bindString(_argIndex, _tmp);
+    }
+    _argIndex = 2;
     _stmt.bindLong(_argIndex, level);
     try {
       __db.beginTransaction();
