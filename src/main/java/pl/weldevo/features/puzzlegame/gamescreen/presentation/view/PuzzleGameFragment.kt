@@ -377,6 +377,7 @@ class PuzzleGameFragment : Hilt_PuzzleGameFragment<FragmentPuzzleGameBinding>() 
                 puzzleLoadingBar.visibility = View.VISIBLE
                 puzzleLoadingInfo.visibility = View.VISIBLE
             }
+            timer?.cancel()
             clearView()
             showWinStickerOrNextLevel()
         }
