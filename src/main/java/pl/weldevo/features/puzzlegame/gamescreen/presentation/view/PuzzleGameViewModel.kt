@@ -109,7 +109,7 @@ class PuzzleGameViewModel @Inject constructor(
                     // startRange equals currentLevel only through the fallback of 1, so this path
                     // covers level 1 when no sticker level lies below it, and the levels past the
                     // last sticker level, where the range is empty.
-                    if (currentLevel - startRange == 0 || endRange == startRange) {
+                    if (currentLevel - startRange == 0 || endRange <= startRange) {
                         _progress.postValue(0)
                     } else {
                         val calculateProgress =
