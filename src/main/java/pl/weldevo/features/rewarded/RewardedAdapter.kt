@@ -1,6 +1,7 @@
 package pl.weldevo.features.rewarded
 
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
 
@@ -33,15 +34,17 @@ class RewardedAdapter(private val showRewardedAds: (PackagesDisplayable) -> Unit
             binding.rewardedButton.setOnClickListener {
                 // The position is read when clicked, so the item matches the row's current place
                 // in the list.
-                showRewardedAds(getItem(bindingAdapterPosition) as PackagesDisplayable)
+                val position = bindingAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
+                showRewardedAds(getItem(position) as PackagesDisplayable)
             }
         }
 
         override fun bind(item: Item) {
             val packages = item as PackagesDisplayable
-            // If either list is empty, nothing is loaded. Otherwise the first five stickers and
-            // first three emoticons are read by index.
-            if (packages.stickersImage.isNotEmpty() && packages.emoticonsImage.isNotEmpty()) {
+            // If there are fewer than five stickers or three emoticons, nothing is loaded. Otherwise
+            // the first five stickers and first three emoticons are read by index.
+            if (packages.stickersImage.size >= 5 && packages.emoticonsImage.size >= 3) {
                 binding.apply {
                     Glide.with(itemView).load(packages.stickersImage[0])
                         .into(binding.rewardedSticker1)
