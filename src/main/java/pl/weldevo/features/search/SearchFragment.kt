@@ -238,7 +238,7 @@ class SearchFragment :
                 val formatter =
                     SimpleDateFormat(
                         "LLLL yyyy",
-                        Locale(ChangeLanguageHelper.getPreferencesLocale())
+                        Locale.forLanguageTag(ChangeLanguageHelper.getPreferencesLocale())
                     )
                 calendarMonthText.text = formatter.format(date)
             }
