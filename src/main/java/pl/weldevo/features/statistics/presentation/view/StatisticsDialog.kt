@@ -1,5 +1,6 @@
 package pl.weldevo.features.statistics.presentation.view
 
+import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -37,10 +38,12 @@ class StatisticsDialog : BaseDialogFragment<DialogBuyPremiumBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        dialog?.run {
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
+        super.onCreateDialog(savedInstanceState).apply {
             requestWindowFeature(Window.FEATURE_NO_TITLE)
         }
-    }
 
     override fun onStart() {
         super.onStart()
