@@ -47,6 +47,10 @@ class StatisticsFragment :
 
     private val yearListAdapter = TextListAdapter(::onItemClickedYear)
 
+    private val monthYearsLiveData by lazy { statisticsVM.years.asLiveData() }
+
+    private val yearsListLiveData by lazy { statisticsVM.yearsToList.asLiveData() }
+
     companion object {
         @JvmStatic
         fun newInstance(): StatisticsFragment {
@@ -163,13 +167,17 @@ class StatisticsFragment :
             popBackStack()
         }
         binding.statisticsDayTitle.setOnClickListener {
+            monthYearsLiveData.removeObservers(viewLifecycleOwner)
+            yearsListLiveData.removeObservers(viewLifecycleOwner)
             statisticDay.initCalendarDay(
                 binding, activity, statisticsVM
             )
             statisticsVM.showDayStatistic(Date())
         }
         binding.statisticsMonthTitle.setOnClickListener {
-            statisticsVM.years.asLiveData().observe(viewLifecycleOwner) { yearsMap ->
+            monthYearsLiveData.removeObservers(viewLifecycleOwner)
+            yearsListLiveData.removeObservers(viewLifecycleOwner)
+            monthYearsLiveData.observe(viewLifecycleOwner) { yearsMap ->
                 binding.prevButton.visibility = VISIBLE
                 binding.nextButton.visibility = VISIBLE
                 binding.calendarMonthText.visibility = VISIBLE
@@ -179,9 +187,9 @@ class StatisticsFragment :
                 binding.recyclerView.adapter = monthListAdapter
                 val year = Date()
                 val mutableList = yearsMap.toMutableList()
-                // The current year is always appended, so the list is never empty. It appears
-                // twice if the observed years already contain it.
-                mutableList.add(year.year)
+                // The current year is appended unless the observed years already contain it, so
+                // the list is never empty.
+                if (!mutableList.contains(year.year)) mutableList.add(year.year)
                 // Sorts ascending so years are passed to the month calendar in order.
                 if (mutableList.size > 1) {
                     mutableList.sortBy {
@@ -202,7 +210,9 @@ class StatisticsFragment :
             }
         }
         binding.statisticsYearTitle.setOnClickListener {
-            statisticsVM.yearsToList.asLiveData().observe(viewLifecycleOwner) { list ->
+            monthYearsLiveData.removeObservers(viewLifecycleOwner)
+            yearsListLiveData.removeObservers(viewLifecycleOwner)
+            yearsListLiveData.observe(viewLifecycleOwner) { list ->
                 binding.prevButton.visibility = GONE
                 binding.nextButton.visibility = GONE
                 binding.calendarMonthText.text = this@StatisticsFragment.resources
