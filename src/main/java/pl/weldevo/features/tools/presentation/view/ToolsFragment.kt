@@ -64,6 +64,11 @@ class ToolsFragment :
         }
     }
 
+    override fun onDestroyView() {
+        binding.toolsRecycler.adapter = null
+        super.onDestroyView()
+    }
+
 
     private fun initClickListener() {
         with(binding) {
