@@ -2,6 +2,7 @@ package pl.weldevo.features.wallpaper.listwallpaper.presentation
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 
 import pl.weldevo.core.base.BaseAdapter
 import pl.weldevo.core.base.GenericItemDiffUtil
@@ -32,7 +33,10 @@ class WallpaperListAdapter(private val onItemClicked: (WallpaperDisplayable) -> 
             itemView.setOnClickListener {
                 // The position is read when the click happens, not at bind time, so a reused
                 // holder reports the item it currently shows.
-                onItemClicked(getItem(bindingAdapterPosition) as WallpaperDisplayable)
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    onItemClicked(getItem(position) as WallpaperDisplayable)
+                }
             }
         }
 
