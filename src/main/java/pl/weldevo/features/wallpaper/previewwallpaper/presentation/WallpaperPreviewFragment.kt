@@ -139,6 +139,7 @@ class WallpaperPreviewFragment :
                 showDialog(displayable)
             }
         } catch (e: Exception) {
+            Timber.e(e)
         }
     }
 
