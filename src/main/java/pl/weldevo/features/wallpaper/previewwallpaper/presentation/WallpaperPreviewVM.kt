@@ -67,11 +67,11 @@ class WallpaperPreviewVM @Inject constructor(
                     val inputStream =
                         application.assets.open(wallpaperDisplayable.wallpaperImage.replace("file:///android_asset/", ""))
                     val wallPortrait = WallpaperManager.getInstance(application)
-                    wallPortrait.setStream(inputStream)
+                    inputStream.use { wallPortrait.setStream(it) }
                 } else {
                     val inputStream = URL(wallpaperDisplayable.wallpaperImage).openStream()
                     val wallPortrait = WallpaperManager.getInstance(application)
-                    wallPortrait.setStream(inputStream)
+                    inputStream.use { wallPortrait.setStream(it) }
                 }
             } catch (e: Exception) {
                 // Any failure, such as a missing asset, a bad URL or a network error, is only
@@ -118,12 +118,12 @@ class WallpaperPreviewVM @Inject constructor(
                                 )
 
 
-                            // scrollToWallpaper is filled from wallpaperId only while it is still
-                            // 0, so later list emissions keep the position a swipe has set. If the
+                            // scrollToWallpaper is filled from wallpaperId only until the user has
+                            // swiped, so later list emissions keep the position a swipe has set. If the
                             // id is not in the list, indexOfFirst gives -1.
                             copy(
                                 listWallpaper = temp,
-                                scrollToWallpaper = if (scrollToWallpaper == 0) temp.indexOfFirst { li -> li.id == wallpaperId }
+                                scrollToWallpaper = if (!swipeWallpaper) temp.indexOfFirst { li -> li.id == wallpaperId }
                                 else scrollToWallpaper,
 
                                 )
