@@ -73,7 +73,10 @@ class AvatarRepositoryImpl @Inject constructor(
                     Resource.success(avatarList.map { it.toAvatar() })
                 })
             }
-        }.catch { }.flowOn(Dispatchers.IO)
+        }.catch {
+            // A failed load clears the stored date so the next call fetches again.
+            sharedPreferencesRefreshData.avatarDataRefresh = ""
+        }.flowOn(Dispatchers.IO)
     }
 
     override fun getUserAvatarImage(): Flow<String> {
