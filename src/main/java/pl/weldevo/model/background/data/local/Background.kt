@@ -74,7 +74,7 @@ data class Background(
 
     // Ids above 12 get the storage host prefixed to the image path
     private fun getPath1080(): String{
-        return if(id>12) "${Constants.contentHost("https://assets-storage.example")}${imageUrl1200}" else imageUrl1200
+        return if(id>12) "${Constants.contentHost("https://assets-storage.example")}${imageUrl1080}" else imageUrl1080
 
     }
     private fun getPath1200(): String {
