@@ -69,7 +69,10 @@ class EmoticonRepositoryImpl @Inject constructor(
                 emoticonDao.insertOrUpdate(emoticonList)
                 emitAll(emoticonDao.getAllEmoticon().map { Resource.success(it.map { it.toEmoticon() }) })
             }
-        }.catch { }
+        }.catch {
+            // Clearing the stored date makes the next call retry the reload.
+            sharedPreferencesRefreshData.emoticonDataRefresh = ""
+        }
             .flowOn(Dispatchers.IO)
     }
 
