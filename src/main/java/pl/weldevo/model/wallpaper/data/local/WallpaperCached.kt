@@ -58,6 +58,6 @@ data class WallpaperCached(
     // Wallpapers with an id above 12 store paths relative to BASE_URL.
     private fun getThumbnail1200(): String = if (id > 12) "${BASE_URL}${thumbnailUrl1200}" else thumbnailUrl1200
     private fun getUrl1080(): String = if (id > 12) "${BASE_URL}${imageUrl1080}" else imageUrl1080
-    private fun getUrl1200(): String = if (id > 12) "${BASE_URL}${imageUrl1200}" else imageUrl1080
+    private fun getUrl1200(): String = if (id > 12) "${BASE_URL}${imageUrl1200}" else imageUrl1200
 
 }
