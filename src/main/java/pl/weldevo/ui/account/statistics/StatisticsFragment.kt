@@ -47,6 +47,14 @@ class StatisticsFragment : Hilt_StatisticsFragment() {
 
     private val statisticsVM by viewModels<StatisticsVM>()
 
+    private val yearsLiveData by lazy { statisticsVM.years.asLiveData() }
+    private val yearsToListLiveData by lazy { statisticsVM.yearsToList.asLiveData() }
+
+    private fun removeTabObservers() {
+        yearsLiveData.removeObservers(viewLifecycleOwner)
+        yearsToListLiveData.removeObservers(viewLifecycleOwner)
+    }
+
     /**
      * The month and year tabs each keep their own adapter. Clicks swap them into the same
      * RecyclerView.
@@ -86,12 +94,14 @@ class StatisticsFragment : Hilt_StatisticsFragment() {
         }
 
         inflate.findViewById<TextView>(R.id.statisticsDayTitle).setOnClickListener {
+            removeTabObservers()
             statisticDay.initCalendarDay(inflate, this.activity, statisticsVM)
             statisticsVM.showDayStatistic(Date())
         }
 
         inflate.findViewById<TextView>(R.id.statisticsMonthTitle).setOnClickListener {
-            statisticsVM.years.asLiveData().observe(viewLifecycleOwner) {
+            removeTabObservers()
+            yearsLiveData.observe(viewLifecycleOwner) {
                 inflate.findViewById<ImageView>(R.id.prevButton).isVisible = true
                 inflate.findViewById<ImageView>(R.id.nextButton).isVisible = true
                 inflate.findViewById<TextView>(R.id.calendarMonthText).isVisible = true
@@ -121,7 +131,8 @@ class StatisticsFragment : Hilt_StatisticsFragment() {
         }
 
         inflate.findViewById<TextView>(R.id.statisticsYearTitle).setOnClickListener {
-            statisticsVM.yearsToList.asLiveData().observe(viewLifecycleOwner) { yearsList ->
+            removeTabObservers()
+            yearsToListLiveData.observe(viewLifecycleOwner) { yearsList ->
                 inflate.findViewById<ImageView>(R.id.prevButton).isVisible = false
                 inflate.findViewById<ImageView>(R.id.nextButton).isVisible = false
                 inflate.findViewById<TextView>(R.id.calendarMonthText).text =
@@ -211,7 +222,7 @@ class StatisticsFragment : Hilt_StatisticsFragment() {
         // This assumes the list holds exactly 12 items, where the item at index i is month i, as
         // built by getMonthForInt.
         for (i in 0..11) {
-            newList[i].checked = i == item.month
+            newList[i] = CalendarItem(newList[i].text, i == item.month, newList[i].month)
         }
         monthListAdapter.submitList(newList)
         // The header text must hold a plain year number. toInt throws NumberFormatException for
@@ -224,7 +235,7 @@ class StatisticsFragment : Hilt_StatisticsFragment() {
         for (i in newList.indices) {
             // A year item is checked when its index equals the clicked item's month field. So year
             // items must carry their list position in month.
-            newList[i].checked = i == item.month
+            newList[i] = CalendarItem(newList[i].text, i == item.month, newList[i].month)
         }
         yearListAdapter.submitList(newList)
         statisticsVM.showYearStatistics(item.text)
