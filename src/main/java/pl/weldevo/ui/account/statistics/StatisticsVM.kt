@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import java.util.Date
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.map
@@ -14,6 +15,8 @@ import pl.weldevo.ui.base.BaseViewModel
 class StatisticsVM(private val diaryRepository: DiaryRepository) : BaseViewModel() {
 
     private  var _statisticItemLiveData: MutableLiveData<StatisticItem> = MutableLiveData()
+
+    private var statisticJob: Job? = null
 
     val statisticItemLiveData: LiveData<StatisticItem>
     get() = _statisticItemLiveData
@@ -27,7 +30,7 @@ class StatisticsVM(private val diaryRepository: DiaryRepository) : BaseViewModel
         val yearsIntList = years.toMutableList()
         // Adding the current year means the list is never empty, even when the repository returns
         // no years.
-        yearsIntList.add(today.year)
+        if (!yearsIntList.contains(today.year)) yearsIntList.add(today.year)
         if(yearsIntList.size > 1) {
             // Sorting ascending makes each item's index i match its position in the displayed
             // list.
@@ -51,9 +54,9 @@ class StatisticsVM(private val diaryRepository: DiaryRepository) : BaseViewModel
          yearsStringArray
     }
     fun showDayStatistic(date: Date){
-        // Each call starts another collector, and all of them write to the same LiveData until
-        // viewModelScope is cleared.
-        viewModelScope.launch {
+        // Each call cancels the previous collector, so only the latest one writes to the LiveData.
+        statisticJob?.cancel()
+        statisticJob = viewModelScope.launch {
             diaryRepository.getDayStatistics(date).collect {
                 _statisticItemLiveData.value = it
             }
@@ -61,7 +64,8 @@ class StatisticsVM(private val diaryRepository: DiaryRepository) : BaseViewModel
     }
 
     fun showMonthStatistics(year: Int, month:Int){
-        viewModelScope.launch{
+        statisticJob?.cancel()
+        statisticJob = viewModelScope.launch{
             diaryRepository.getMonthStatistics(year, month).collect {
                 _statisticItemLiveData.value = it
             }
@@ -69,7 +73,8 @@ class StatisticsVM(private val diaryRepository: DiaryRepository) : BaseViewModel
     }
 
     fun showYearStatistics(year: String){
-        viewModelScope.launch {
+        statisticJob?.cancel()
+        statisticJob = viewModelScope.launch {
             diaryRepository.getYearsStatistics(year).collect {
                 _statisticItemLiveData.value = it
             }
