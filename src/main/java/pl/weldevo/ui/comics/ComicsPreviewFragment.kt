@@ -93,7 +93,7 @@ class ComicsPreviewFragment : Hilt_ComicsPreviewFragment() {
             comicsSwipeAdapter.submitList(comics)
             comicsSize = comics.size
             comicsVM.choseComics = if (comicsVM.choseComics == null) {
-                comics[0]
+                comics.firstOrNull()
             } else {
                 // Indexing by sortOrder relies on each comic's sortOrder matching its position in
                 // the list, so the refreshed copy of the chosen comic replaces the stale one.
@@ -130,7 +130,7 @@ class ComicsPreviewFragment : Hilt_ComicsPreviewFragment() {
     }
 
     private fun onErrorLoadRewarded(loadAdError: LoadAdError) {
-        Toast.makeText(context, loadAdError.message, Toast.LENGTH_SHORT).show()
+        context?.let { Toast.makeText(it, loadAdError.message, Toast.LENGTH_SHORT).show() }
     }
 
     private fun onLoadRewarded() {}
