@@ -3,6 +3,7 @@ package pl.weldevo.ui.editnote
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.first
 import m.a.a
@@ -26,7 +27,12 @@ class EditNoteVM(private val diaryRepository: DiaryRepository) : BaseViewModel()
      * -1 means no note is bound yet. Every write below targets this id, so it must be set before
      * any add, set or delete call.
      */
+    @Volatile
     var actualNoteId = -1L
+
+    // Completed once the note being inserted by addNewNoteToDatabase has its id bound.
+    @Volatile
+    private var noteIdReady = CompletableDeferred(Unit)
 
     private val _activeSaveButton = MutableLiveData<Boolean>()
     val activeSaveButton get() = _activeSaveButton
@@ -173,12 +179,14 @@ class EditNoteVM(private val diaryRepository: DiaryRepository) : BaseViewModel()
     fun addDescriptionToDatabase(description: List<Description>) {
         a.a("addDescriptionToDatabase")
         launchIO {
+            noteIdReady.await()
             diaryRepository.setDescriptionToDatabase(actualNoteId, description)
         }
     }
 
     fun addMusicToNote(music: Music) {
         launchIO {
+            noteIdReady.await()
             diaryRepository.addMusicToNote(actualNoteId, music)
         }
     }
@@ -188,8 +196,14 @@ class EditNoteVM(private val diaryRepository: DiaryRepository) : BaseViewModel()
         // Uses .value, so this must be called on the main thread. Until addNewNote returns,
         // actualNoteId keeps its previous value.
         _activeSaveButton.value = actualNoteIsEmpty
+        val ready = CompletableDeferred<Unit>()
+        noteIdReady = ready
         launchIO {
-            setNoteToMutableLiveData(diaryRepository.addNewNote(addTime))
+            try {
+                setNoteToMutableLiveData(diaryRepository.addNewNote(addTime))
+            } finally {
+                ready.complete(Unit)
+            }
         }
     }
 
@@ -197,6 +211,7 @@ class EditNoteVM(private val diaryRepository: DiaryRepository) : BaseViewModel()
     fun deleteActualNoteIfEmpty() {
         a.a("deleteActualNoteIfEmpty")
         launchIO {
+            noteIdReady.await()
             diaryRepository.deleteNote(actualNoteId)
         }
     }
@@ -204,6 +219,7 @@ class EditNoteVM(private val diaryRepository: DiaryRepository) : BaseViewModel()
 
     fun deleteMusic() {
         launchIO {
+            noteIdReady.await()
             diaryRepository.deleteMusicNote(actualNoteId)
         }
     }
@@ -227,6 +243,7 @@ class EditNoteVM(private val diaryRepository: DiaryRepository) : BaseViewModel()
     fun setDateToNote(date: Date) {
         a.a("setDateToNote")
         launchIO {
+            noteIdReady.await()
             diaryRepository.setDate(date, actualNoteId)
         }
     }
@@ -234,6 +251,7 @@ class EditNoteVM(private val diaryRepository: DiaryRepository) : BaseViewModel()
     fun setTitleText(title: String) {
         a.a("setTitleText")
         launchIO {
+            noteIdReady.await()
             diaryRepository.setTitleNote(title, actualNoteId)
         }
     }
