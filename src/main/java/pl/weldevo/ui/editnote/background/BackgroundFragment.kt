@@ -84,11 +84,11 @@ class BackgroundFragment : BaseFragment() {
     }
 
     private fun onLoadRewarded() {
-        backDialog?.isRewarded()
+        backDialog?.takeIf { it.view != null }?.isRewarded()
     }
 
     private fun onErrorLoadRewarded(it: LoadAdError) {
-        Toast.makeText(context, it.message, Toast.LENGTH_SHORT).show()
+        context?.let { ctx -> Toast.makeText(ctx, it.message, Toast.LENGTH_SHORT).show() }
     }
 
     private fun showLoading(loading: Boolean) {
