@@ -443,6 +443,10 @@ class DrawFragment : Hilt_DrawFragment(), d_2 {
     private fun saveBitmap(bitmap: Bitmap, file: File?) {
         if (file != null)
             try {
+                if (!::listener.isInitialized) {
+                    dismiss()
+                    return
+                }
                 val out = FileOutputStream(file)
                 // The image is written as JPEG at quality 80, which matches the ".jpg" name given
                 // by getFileForSaving.
@@ -450,7 +454,7 @@ class DrawFragment : Hilt_DrawFragment(), d_2 {
                 out.close()
                 val filePath = file.path
                 // The caller receives the file path only after the JPEG has been written. The
-                // dialog then closes only on success.
+                // dialog closes on success, or without writing when no listener is set.
                 listener.saveDrawImage(filePath)
                 dismiss()
             } catch (e: FileNotFoundException) {
