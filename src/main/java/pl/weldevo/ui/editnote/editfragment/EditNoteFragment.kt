@@ -535,7 +535,7 @@ class EditNoteFragment : Hilt_EditNoteFragment(), CropFragment.OnCropFragmentInt
 
     fun onPermissionMusicNotGranted(){
         requestPermissions(
-                arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
+                arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE),
                 REQUEST_MUSIC
         )
     }
