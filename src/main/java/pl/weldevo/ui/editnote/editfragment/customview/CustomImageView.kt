@@ -25,7 +25,7 @@ class CustomImageView : ShapeableImageView {
     constructor(context: Context) : super(context) {
         isEnabled = true
         isSaveEnabled = true
-        // Unlike CustomEditText, any id from XML is always replaced.
+        // A newly generated id is always assigned here.
         id = View.generateViewId()
         setParams(context)
     }
@@ -47,7 +47,7 @@ class CustomImageView : ShapeableImageView {
         isEnabled = true
         isSaveEnabled = true
 
-        id = View.generateViewId()
+        if (id == View.NO_ID) id = View.generateViewId()
         val attributeSet = context.obtainStyledAttributes(attrs, R.styleable.CustomView)
         // This XML URL is loaded directly, so url stays empty.
         attributeSet.getString(0)?.let {
