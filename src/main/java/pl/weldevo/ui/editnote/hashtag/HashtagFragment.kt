@@ -136,7 +136,7 @@ class HashtagFragment : Hilt_HashtagFragment() {
     }
     private fun initClickListener(inflate: View) {
         inflate.findViewById<ImageView>(R.id.hashtagBackButton).setOnClickListener {
-            hideKeyboard(lastEditText)
+            if (this::lastEditText.isInitialized) hideKeyboard(lastEditText)
             findNavController().popBackStack()
         }
         val callback: OnBackPressedCallback =
@@ -148,7 +148,7 @@ class HashtagFragment : Hilt_HashtagFragment() {
         // Bound to viewLifecycleOwner, so the callback is removed when this view is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, callback)
         inflate.findViewById<TopRoundImageView>(R.id.hashtagBookBackgroundNotesImageView).setOnClickListener {
-            focusAndShowKeyboard(
+            if (this::lastEditText.isInitialized) focusAndShowKeyboard(
                 lastEditText
             )
         }
@@ -158,7 +158,8 @@ class HashtagFragment : Hilt_HashtagFragment() {
         hashtagVM.getHastag(args.noteId).asLiveData().observe(viewLifecycleOwner, Observer { it ->
             it?.let { hastagList->
                 hashTagList = hastagList
-                // Runs for every list the flow emits, adding views to the same layout each time.
+                // Runs for every list the flow emits, rebuilding the layout each time.
+                inflate.findViewById<FlexboxLayout>(R.id.hashtagChipView).removeAllViews()
                 inflatelayout(inflate.findViewById(R.id.hashtagChipView), hastagList)
             }
         })
