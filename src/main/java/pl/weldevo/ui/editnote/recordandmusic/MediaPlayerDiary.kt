@@ -42,6 +42,7 @@ class MediaPlayerDiary @Inject constructor(
             }
         } catch (e: IOException) {
             e.printStackTrace()
+            return
         }
         isPlay = true
     }
