@@ -98,9 +98,9 @@ class RecordAndMusicFragment : Hilt_RecordAndMusicFragment() {
                 text += if (cursor.getString(1) == "<unknown>") {
                     ""
                 } else {
-                    cursor.getString(1).capitalize() + "\n"
+                    cursor.getString(1)?.capitalize()?.plus("\n") ?: ""
                 }
-                text += cursor.getString(2).capitalize() ?: ""
+                text += cursor.getString(2)?.capitalize() ?: ""
 
                 // DURATION is in milliseconds. Example: 245000 gives "00:04:05". Hours wrap at 24.
                 var sssT = cursor.getString(5)
@@ -207,6 +207,11 @@ class RecordAndMusicFragment : Hilt_RecordAndMusicFragment() {
      */
     override fun onPause() {
         player.stopSong()
+        val positionOfCurrentlyPlay = adapter.currentList.indexOfFirst { it.isPlay }
+        if (positionOfCurrentlyPlay >= 0) {
+            adapter.currentList[positionOfCurrentlyPlay].isPlay = false
+            adapter.notifyItemChanged(positionOfCurrentlyPlay)
+        }
         super.onPause()
     }
 
@@ -218,6 +223,7 @@ class RecordAndMusicFragment : Hilt_RecordAndMusicFragment() {
     }
 
     override fun onDestroyView() {
+        player.completeListener(MediaPlayer.OnCompletionListener { })
         super.onDestroyView()
     }
 
