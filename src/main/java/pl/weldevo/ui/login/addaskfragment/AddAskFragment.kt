@@ -138,6 +138,6 @@ class AddAskFragment : Hilt_AddAskFragment() {
 
     companion object {
         @JvmStatic
-        fun newInstance() = FingerprintFragment()
+        fun newInstance() = AddAskFragment()
     }
 }
