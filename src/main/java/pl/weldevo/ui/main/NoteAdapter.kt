@@ -40,10 +40,8 @@ class NoteAdapter(
      * already be in the list. The diff is applied later, not when this returns.
      */
     fun addHeaderAndSubmitList(list: List<DataNoteItem>) {
-        adapterScope.launch {
-            withContext(Dispatchers.Main) {
-                submitList(list)
-            }
+        adapterScope.launch(Dispatchers.Main) {
+            submitList(list)
         }
     }
 
@@ -132,7 +130,7 @@ class NoteAdapter(
             }
 
             // The pattern gives a two-digit day and the short month name in the default locale.
-            dateText.text = SimpleDateFormat("dd MMM").format(note.date ?: "")
+            dateText.text = note.date?.let { SimpleDateFormat("dd MMM").format(it) } ?: ""
             Glide
                 .with(itemView)
                 .load(note.emoticonElement?.url ?: "")
