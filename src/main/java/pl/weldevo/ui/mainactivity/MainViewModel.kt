@@ -53,6 +53,7 @@ class MainViewModel(
         // Runs synchronously before any collector is launched, so the migration flags read inside
         // the collectors already reflect it.
         sharedPreferencesHelper.migrationIfNeeded()
+        startMigrationNotes()
         launchIO {
             //get or create wallpaper
             if (!context.isWinterPrincess()) {
@@ -539,6 +540,8 @@ class MainViewModel(
                     _showMigrationPopup.postValue(false)
 
                 } catch (e: Exception) {
+                    Timber.e(e)
+                    noteIsMigrationStart = false
                     // Hides the popup even when migration fails, so the screen is not left
                     // waiting.
                     _showMigrationPopup.postValue(false)
