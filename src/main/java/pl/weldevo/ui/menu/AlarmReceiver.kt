@@ -137,7 +137,10 @@ fun setAlarm(hourOfDay: Int, minute: Int, context: Context, onRecive: Boolean) {
     intent.putExtra("minute", minute)
     val timeInMillis = calendar.timeInMillis
     // An alarm with a matching PendingIntent is replaced, so at most one reminder is pending.
-    val broadcast = PendingIntent.getBroadcast(context, 1999, intent, 0)
+    val broadcast =
+        PendingIntent.getBroadcast(
+            context, 1999, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+        )
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
         // setExactAndAllowWhileIdle still fires while the device is in Doze.
         manager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, timeInMillis, broadcast)
