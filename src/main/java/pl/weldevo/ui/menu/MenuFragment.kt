@@ -132,7 +132,7 @@ class MenuFragment : Hilt_MenuFragment() {
                 menuItemOtherApps.visibility = View.GONE
             }
         }
-        menuViewModel.getUserProfile().observe(viewLifecycleOwner) { userModel ->
+        menuViewModel.userProfile.observe(viewLifecycleOwner) { userModel ->
             if (!isWinterPrincess()) {
                 Glide.with(this)
                     .load(userModel.avatar?.url ?: "file:///android_asset/avatar/ic_avatar_111.webp")
