@@ -116,7 +116,7 @@ class NoteFragment : Hilt_NoteFragment() {
             noteVM.getNextNote()
         }
         inflate.findViewById<ImageView>(R.id.noteShareButton).setOnClickListener {
-            noteVM.sharedNotes(args.noteId)
+            noteVM.sharedNotes(noteVM.actualId)
         }
         inflate.findViewById<ImageView>(R.id.noteNextButton).setOnClickListener {
             noteVM.getPrevNote()
@@ -338,9 +338,13 @@ class NoteFragment : Hilt_NoteFragment() {
         fun newInstance() = NoteFragment()
     }
 
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initObserver()
+    }
+
     override fun onStart() {
         super.onStart()
-        initObserver()
     }
 
     override fun onDestroy() {
