@@ -48,6 +48,7 @@ class RewardedFragment : Hilt_RewardedFragment() {
     }
 
     override fun onDestroyView() {
+        view?.rewardedViewPager?.adapter = null
         super.onDestroyView()
     }
 
