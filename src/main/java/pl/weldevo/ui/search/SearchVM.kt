@@ -3,6 +3,7 @@ package pl.weldevo.ui.search
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.prolificinteractive.materialcalendarview.CalendarDay
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import m.a.a
@@ -33,12 +34,14 @@ class SearchVM(val repository: DiaryRepository) : BaseViewModel() {
         }
     }
 
+    private var searchJob: Job? = null
+
     /**
-     * Each call starts another collector that lives until the ViewModel is cleared; earlier ones
-     * are not cancelled.
+     * Each call starts another collector and cancels the one started by the previous call.
      */
     fun onSearch(searchText: String) {
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             repository.search(searchText).collect {
                 a.a("szukaj")
                 _listNotes.value = it.map { DataNoteItem.NoteNoteItem(it) }
