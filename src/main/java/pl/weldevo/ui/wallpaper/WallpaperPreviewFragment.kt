@@ -195,7 +195,16 @@ class WallpaperPreviewFragment : Hilt_WallpaperPreviewFragment() {
                         Timber.d("gotowe")
                     } catch (e: IOException) {
                         Timber.d(e.toString())
+                        requireView().findViewById<ProgressBar>(R.id.loadingProgressBar).visibility =
+                            View.GONE
+                        Toast.makeText(context, e.message, Toast.LENGTH_SHORT).show()
                     }
+                }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    view?.findViewById<ProgressBar>(R.id.loadingProgressBar)?.visibility =
+                        View.GONE
+                    Toast.makeText(context, "Could not load wallpaper", Toast.LENGTH_SHORT).show()
                 }
 
                 override fun onLoadCleared(placeholder: Drawable?) {}
@@ -254,10 +263,6 @@ class WallpaperPreviewFragment : Hilt_WallpaperPreviewFragment() {
         // Passes only for REQUEST_WALLPAPER with every permission granted.
         if (cropperGranted(requestCode, grantResults)) {
             wallpaperVM.choseWallpaper?.let { setWallpaper(it) }
-            // After a granted request, the set button's listener is removed, so later taps do
-            // nothing until the view is recreated.
-            requireView().findViewById<TextView>(R.id.setWallpaperButton)
-                .setOnClickListener(null)
         } else {
             Toast.makeText(
                 activity, getString(R.string.permissions_not_granted), Toast.LENGTH_LONG
