@@ -43,9 +43,10 @@ class RewardedAdRepository @Inject constructor(
                         onReLoad()
                     }
 
-                    // A failed show clears the flag but, unlike dismissal, does not call onReLoad.
+                    // A failed show clears the flag and, like dismissal, calls onReLoad.
                     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
                         isLoaded = false
+                        onReLoad()
                     }
                 }
             )
