@@ -32,7 +32,7 @@ class WallpaperListVM @Inject constructor(
                                 is Resource.Error ->
                                     setState {
                                         // A null error message is stored as an empty string.
-                                        copy(error = it.error ?: "")
+                                        copy(isLoading = false, error = it.error ?: "")
                                     }
 
                                 is Resource.Loading -> setState { copy(isLoading = true) }

@@ -30,7 +30,7 @@ class ChooseGame2048ViewModel @Inject constructor(
             it.onSuccess { flowResource: Flow<Resource<List<Game2048>>> ->
                 launchIO {
                     // Every emission is handled in turn; an Error sets error, turning a null
-                    // message into an empty string, and leaves isLoading as it was.
+                    // message into an empty string, and clears isLoading.
                     flowResource.collect { resource ->
                         when (resource) {
                             is Resource.Success -> {
@@ -59,7 +59,7 @@ class ChooseGame2048ViewModel @Inject constructor(
                             }
                             is Resource.Loading -> setState { copy(isLoading = true) }
                             is Resource.Error -> setState {
-                                copy(error = resource.error ?: "")
+                                copy(isLoading = false, error = resource.error ?: "")
                             }
                         }
                     }
