@@ -37,6 +37,7 @@ class RewardedFragment :
      * that page.
      */
     private val rewardedAdapter = RewardedAdapter(this::showRewardedAds)
+    private var shownError = ""
 
     override fun initView() {
         // The ad load starts before the pager is set up, so an ad may be ready by the first tap.
@@ -120,10 +121,12 @@ class RewardedFragment :
         }
 
 
-        // This runs on every render, so a state that keeps its error shows the toast again.
-        if (state.error.isNotEmpty()) {
+        // This runs on every render; an error is shown once, until it changes.
+        if (state.error.isEmpty()) {
+            shownError = ""
+        } else if (state.error != shownError) {
+            shownError = state.error
             Toast.makeText(context, state.error, Toast.LENGTH_SHORT).show()
-
         }
 
         // An empty list is not submitted, so the adapter keeps its previous pages.
