@@ -197,7 +197,7 @@ class BackgroundFragment : Hilt_BackgroundFragment<FragmentBackgroundBinding>() 
     }
 
     private fun onErrorLoadRewarded(it: LoadAdError) {
-        Toast.makeText(context, it.message, Toast.LENGTH_SHORT).show()
+        context?.let { ctx -> Toast.makeText(ctx, it.message, Toast.LENGTH_SHORT).show() }
     }
 
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentBackgroundBinding =
