@@ -65,7 +65,10 @@ class WallpaperRepositoryImpl @Inject constructor(
                 Resource.success(it.map { valueCache -> valueCache.toWallpaper() })
             })
         }
-    }.catch { }.flowOn(Dispatchers.IO)
+    }.catch {
+        // A failed load clears the stored date so the next call fetches again.
+        sharedPreferencesRefreshData.wallpaperDataRefresh = ""
+    }.flowOn(Dispatchers.IO)
 
     override fun setBuyPremiumWallpaper() {
         wallpaperDao.setPremium(wallpaperDao.getAllWallpaperList())
