@@ -162,7 +162,10 @@ public class CropFragment extends DialogFragment implements OpenGalleryOrCamera 
         String name = new SimpleDateFormat("ddMMyyyy_HHmmssSS", Locale.US).format(new Date()) + ".jpg";
         File file = new File(requireContext().getExternalFilesDir(Environment.DIRECTORY_DCIM), name);
         try (FileOutputStream out = new FileOutputStream(file)) {
-            cropped.compress(Bitmap.CompressFormat.JPEG, 80, out);
+            if (!cropped.compress(Bitmap.CompressFormat.JPEG, 80, out)) {
+                Timber.e("saveCroppedImage: compress returned false");
+                return;
+            }
         } catch (IOException e) {
             Timber.e(e, "saveCroppedImage");
             return;
