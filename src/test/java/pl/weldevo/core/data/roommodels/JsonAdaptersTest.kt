@@ -4,6 +4,7 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import pl.weldevo.core.data.roommodels.converters.Converters
 import pl.weldevo.model.sticker.data.local.Sticker
 
 class JsonAdaptersTest {
@@ -24,5 +25,11 @@ class JsonAdaptersTest {
         val json = keys.joinToString(",", """{"id":3,""", "}") { """"$it":"$it"""" }
         assertEquals("text_pl", adapter.fromJson(json)!!.getTranslate("pl"))
         adapter.fromJson(json.replace(""""text_zu":"text_zu"""", """"text_zu":null"""))
+    }
+
+    /** A date in the older text form, which Gson does not read, keeps its afternoon hour. */
+    @Test
+    fun legacyTextDateKeepsItsPmHour() {
+        assertEquals(15, Converters().fromDbToDate("Jan 5, 2023 3:04:05 PM")!!.hours)
     }
 }

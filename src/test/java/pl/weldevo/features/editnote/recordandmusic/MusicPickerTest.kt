@@ -28,22 +28,39 @@ class MusicPickerTest {
 
     @After
     fun dropDatabase() {
+        OneTrack.artist = "<unknown>"
         StartApp.dropDatabase()
     }
 
-    /** The device's music library: one track. */
+    /** The device's music library: one track, by [artist]. */
     class OneTrack : ContentProvider() {
         override fun onCreate() = true
         override fun query(uri: Uri, projection: Array<out String>?, selection: String?, args: Array<out String>?, sort: String?): Cursor =
-            MatrixCursor(projection).apply { addRow(arrayOf(1, "<unknown>", "Rainbow", "/music/rainbow.mp3", "rainbow.mp3", "185000")) }
+            MatrixCursor(projection).apply { addRow(arrayOf(1, artist, "Rainbow", "/music/rainbow.mp3", "rainbow.mp3", "185000")) }
         override fun getType(uri: Uri): String? = null
         override fun insert(uri: Uri, values: ContentValues?): Uri? = null
         override fun delete(uri: Uri, selection: String?, args: Array<out String>?) = 0
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<out String>?) = 0
+
+        companion object {
+            var artist: String? = "<unknown>"
+        }
     }
 
     @Test
     fun pickedTrackIsStoredInTheNote() {
+        assertEquals("Rainbow", pickTheTrack().findViewById<TextView>(R.id.title)!!.text.toString())
+    }
+
+    /** A track whose artist the library leaves empty shows its title alone. */
+    @Test
+    fun trackWithNoArtistShowsItsTitleAlone() {
+        OneTrack.artist = null
+        assertEquals("Rainbow", pickTheTrack().findViewById<TextView>(R.id.title)!!.text.toString())
+    }
+
+    /** From a fresh start to a new note's music list with the library's track picked. */
+    private fun pickTheTrack(): MainActivity {
         Robolectric.setupContentProvider(OneTrack::class.java, MediaStore.AUTHORITY)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_AUDIO")
         // Welcome: skip the PIN, keep the first theme, then add a note from the notes home.
@@ -61,8 +78,8 @@ class MusicPickerTest {
         tracks.getChildAt(0).performClick()
         settle()
 
-        assertEquals("Rainbow", activity.findViewById<TextView>(R.id.title)!!.text.toString())
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.musicList)!!.visibility)
+        return activity
     }
 
     private fun dialogView(activity: MainActivity, tag: String): View =

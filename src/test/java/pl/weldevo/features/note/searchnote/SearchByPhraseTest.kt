@@ -38,6 +38,12 @@ class SearchByPhraseTest : UserSession() {
         // The tag field comes last among the chips once the note's tags are read; Enter adds the typed tag.
         await("hashtag field") { find<FlexboxLayout>(R.id.hashtagChipView).children.lastOrNull() is EditText }
         val field = find<FlexboxLayout>(R.id.hashtagChipView).children.last() as EditText
+        // A blank tag adds no chip.
+        val chips = find<FlexboxLayout>(R.id.hashtagChipView).childCount
+        field.setText(" ")
+        field.append("\n")
+        settle()
+        assertEquals(chips, find<FlexboxLayout>(R.id.hashtagChipView).childCount)
         field.setText("holidays")
         field.append("\n")
         settle()
