@@ -100,7 +100,7 @@ class RewardedFragment : Hilt_RewardedFragment() {
     }
 
     private fun onErrorLoadRewarded(adError: m_2) {
-        Toast.makeText(context, adError.c(), Toast.LENGTH_SHORT).show()
+        context?.let { Toast.makeText(it, adError.c(), Toast.LENGTH_SHORT).show() }
     }
 
     private fun onLoadRewarded() {

@@ -155,7 +155,7 @@ class WallpaperPreviewFragment : Hilt_WallpaperPreviewFragment() {
     }
 
     private fun onErrorLoadRewarded(error: LoadAdError) {
-        Toast.makeText(context, error.message, Toast.LENGTH_SHORT).show()
+        context?.let { Toast.makeText(it, error.message, Toast.LENGTH_SHORT).show() }
     }
 
     private fun onLoadRewarded() {

@@ -98,7 +98,7 @@ class AvatarListFragment : Hilt_AvatarListFragment() {
     }
 
     private fun onErrorLoadRewarded(adError: LoadAdError) {
-        Toast.makeText(context, adError.message, Toast.LENGTH_SHORT).show()
+        context?.let { Toast.makeText(it, adError.message, Toast.LENGTH_SHORT).show() }
     }
 
     private fun onItemClicked(avatar: Avatar) {

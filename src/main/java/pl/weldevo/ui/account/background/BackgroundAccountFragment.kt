@@ -162,7 +162,7 @@ class BackgroundAccountFragment : Hilt_BackgroundAccountFragment() {
     }
 
     private fun onErrorLoadRewarded(adError: LoadAdError) {
-        Toast.makeText(context, adError.message, Toast.LENGTH_SHORT).show()
+        context?.let { Toast.makeText(it, adError.message, Toast.LENGTH_SHORT).show() }
     }
 
     private fun onRewarded() {

@@ -121,7 +121,7 @@ class EmoticonAccountFragment : BaseMainFragment() {
     }
 
     private fun onErrorLoadRewarded(adError: LoadAdError) {
-        Toast.makeText(context, adError.message, Toast.LENGTH_SHORT).show()
+        context?.let { Toast.makeText(it, adError.message, Toast.LENGTH_SHORT).show() }
     }
 
     private fun onItemClicked(emoticon: Emoticon) {

@@ -129,7 +129,7 @@ class StickerAccountFragment : Hilt_StickerAccountFragment() {
     }
     
     private fun onErrorLoadRewarded(error: LoadAdError) {
-        Toast.makeText(context, error.message, Toast.LENGTH_SHORT).show()
+        context?.let { Toast.makeText(it, error.message, Toast.LENGTH_SHORT).show() }
     }
     
     // Shows "<collected> x/y <stickers>" with the count highlighted in the theme's default color.

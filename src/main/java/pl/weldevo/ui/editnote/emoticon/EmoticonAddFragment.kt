@@ -118,7 +118,7 @@ class EmoticonAddFragment : Hilt_EmoticonAddFragment() {
     }
 
     private fun onErrorLoadRewarded(adError: LoadAdError) {
-        Toast.makeText(context, adError.message, Toast.LENGTH_SHORT).show()
+        context?.let { Toast.makeText(it, adError.message, Toast.LENGTH_SHORT).show() }
     }
 
     private fun onItemClicked(emoticon: Emoticon) {

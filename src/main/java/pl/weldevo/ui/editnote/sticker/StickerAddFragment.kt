@@ -140,7 +140,7 @@ class StickerAddFragment : Hilt_StickerAddFragment() {
     }
 
     private fun onErrorLoadRewarded(adError: LoadAdError) {
-        Toast.makeText(context, adError.message, Toast.LENGTH_SHORT).show()
+        context?.let { Toast.makeText(it, adError.message, Toast.LENGTH_SHORT).show() }
     }
 
     /**
