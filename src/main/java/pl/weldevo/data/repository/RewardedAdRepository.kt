@@ -143,6 +143,7 @@ class RewardedAdRepository
 
                 }
                 override fun onRewardedAdFailedToShow(adError: com.google.android.gms.ads.a) {
+                    onReLoad()
                 }
                 // onReLoad runs on close whether or not a reward was earned. The slot keeps the
                 // used object until the matching load function runs again.
