@@ -450,8 +450,11 @@ class DrawFragment : Hilt_DrawFragment(), d_2 {
                 val out = FileOutputStream(file)
                 // The image is written as JPEG at quality 80, which matches the ".jpg" name given
                 // by getFileForSaving.
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 80, out)
-                out.close()
+                val compressed = out.use { bitmap.compress(Bitmap.CompressFormat.JPEG, 80, it) }
+                if (!compressed) {
+                    a.b("saveBitmap: compress returned false")
+                    return
+                }
                 val filePath = file.path
                 // The caller receives the file path only after the JPEG has been written. The
                 // dialog closes on success, or without writing when no listener is set.
