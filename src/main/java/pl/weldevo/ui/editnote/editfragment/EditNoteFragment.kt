@@ -18,6 +18,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -67,6 +68,7 @@ class EditNoteFragment : Hilt_EditNoteFragment(), CropFragment.OnCropFragmentInt
     var activeView: CustomEditText? = null
     
     private var isKeyboardShowing = false
+    private var datePatternLiveData: LiveData<String>? = null
 
     @Inject
     lateinit var player: MediaPlayerDiary
@@ -200,6 +202,8 @@ class EditNoteFragment : Hilt_EditNoteFragment(), CropFragment.OnCropFragmentInt
             }
         }
         editNoteVM.date.observe(viewLifecycleOwner) { pair ->
+            datePatternLiveData?.removeObservers(viewLifecycleOwner)
+            datePatternLiveData = pair.first
             pair.first.observe(viewLifecycleOwner, { pattern ->
                 val sdf = SimpleDateFormat(pattern)
                 requireView().editNoteDataTextView.text =
