@@ -60,6 +60,10 @@ class HashtagFragment : Hilt_HashtagFragment() {
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                // Enter turns the typed text into a chip placed before the input field
                if(s?.contains("\n")==true) {
+                   if (editText.text.toString().replace("\n", "").isBlank()) {
+                       editText.setText("")
+                       return
+                   }
                    addTextView(
                        editText.text.toString().replace("\n", ""),
                        buttonLayoutParams,
