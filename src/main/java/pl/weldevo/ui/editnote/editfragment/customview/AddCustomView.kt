@@ -260,14 +260,10 @@ private fun getViewMessage(v: View, marginOffset: Int): String {
         } else {
             "no_resources"
         }
-        """
-   $space[${v::class.java.simpleName}] $idStr
-
-   """.trimIndent()
+        "$space[${v::class.java.simpleName}] $idStr\n"
 
     } catch (e: Resources.NotFoundException) {
-        """
-   $space[${v::class.java.simpleName}] name_not_found ${ if (v is EditText){
+        "$space[${v::class.java.simpleName}] name_not_found ${ if (v is EditText){
             v.id
         }else{
             if (v is CustomImageView){
@@ -276,8 +272,6 @@ private fun getViewMessage(v: View, marginOffset: Int): String {
                 ""
             }
         }
-        }
-
-   """.trimIndent()
+        }\n"
     }
 }
