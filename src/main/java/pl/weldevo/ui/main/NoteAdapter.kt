@@ -98,6 +98,7 @@ class NoteAdapter(
         val emoticonImageView: ImageView = view.findViewById(R.id.noteGridEmoticonImageView)
         val titleText: TextView = view.findViewById(R.id.noteGridTitleTextView)
         val textText: TextView = view.findViewById(R.id.noteGridTextTextView)
+        private val defaultDateTextColors = dateText.textColors
 
         fun bind(
                 note: Note?,
@@ -121,6 +122,7 @@ class NoteAdapter(
             val theme = this.itemView.context.theme
             theme.resolveAttribute(R.attr.defaultColor, typedValue, true)
 
+            dateText.setTextColor(defaultDateTextColors)
             // The colour is applied only when a background element exists. Color.parseColor
             // accepts "#RRGGBB" or "#AARRGGBB" and throws IllegalArgumentException on any other
             // string.
