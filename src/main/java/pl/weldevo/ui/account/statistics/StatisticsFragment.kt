@@ -113,9 +113,8 @@ class StatisticsFragment : Hilt_StatisticsFragment() {
                 val date = Date()
                 val list = it.toMutableList()
                 // Date.year counts from 1900, so the current year is added as calendar year minus
-                // 1900. If years already holds it, the value appears twice, because sorting does
-                // not remove duplicates.
-                list.add(date.year)
+                // 1900, only when years does not already hold it.
+                if (!list.contains(date.year)) list.add(date.year)
                 if (list.size > 1) {
                     list.sortBy { it }
                 }
