@@ -12,8 +12,8 @@ import pl.weldevo.ui.base.BaseViewModel
 import pl.weldevo.ui.main.DataNoteItem
 
 /**
- * Both onSearch and searchNoteDate write _listNotes, so the list shows whichever flow emitted
- * last.
+ * Both onSearch and searchNoteDate write _listNotes through searchJob, so only the latest search
+ * updates the list.
  */
 class SearchVM(val repository: DiaryRepository) : BaseViewModel() {
     private var _listNotes = MutableLiveData<List<DataNoteItem>>()
@@ -50,7 +50,8 @@ class SearchVM(val repository: DiaryRepository) : BaseViewModel() {
     }
 
     fun searchNoteDate(date: CalendarDay) {
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             repository.getNotesDate(date).collect { it ->
                 _listNotes.value = it.map { DataNoteItem.NoteNoteItem(it) }
             }
