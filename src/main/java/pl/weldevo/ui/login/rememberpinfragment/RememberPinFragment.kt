@@ -29,7 +29,7 @@ class RememberPinFragment : Fragment() {
 
     companion object {
         @JvmStatic
-        fun newInstance(): FingerprintFragment = FingerprintFragment()
+        fun newInstance(): RememberPinFragment = RememberPinFragment()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
