@@ -3,6 +3,7 @@ package pl.weldevo.features.statistics.presentation.view
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -19,6 +20,8 @@ class StatisticsVM @Inject constructor(
     val statisticItemLiveData: LiveData<StatisticItem>
         get() = _statisticItemLiveData
 
+    private var statisticJob: Job? = null
+
     /**
      * Each read calls the repository again.
      */
@@ -29,9 +32,9 @@ class StatisticsVM @Inject constructor(
         get() = diaryRepository.getYearsDate().map {
             val listOfYears = mutableListOf<CalendarItem>()
             val date = Date()
-            // The current year is always added, so the list is never empty even with no entries.
+            // The current year is added if absent, so the list is never empty even with no entries.
             val yearList = it.toMutableList().apply {
-                add(
+                if (!contains(date.year)) add(
                     date.year
                 )
             }
@@ -58,9 +61,10 @@ class StatisticsVM @Inject constructor(
         }
 
     fun showDayStatistic(date: Date) {
-        // Each call starts another collector that runs until viewModelScope is cancelled. Day,
-        // month and year results all write to the same LiveData.
-        viewModelScope.launch {
+        // Each call cancels the previous collector, so only the latest day, month or year
+        // collector writes to the shared LiveData.
+        statisticJob?.cancel()
+        statisticJob = viewModelScope.launch {
             diaryRepository.getDayStatistics(date).collect {
                 // Setting value needs the main thread, which viewModelScope uses by default.
                 _statisticItemLiveData.value = it
@@ -69,7 +73,8 @@ class StatisticsVM @Inject constructor(
     }
 
     fun showMonthStatistics(year: Int, month: Int) {
-        viewModelScope.launch {
+        statisticJob?.cancel()
+        statisticJob = viewModelScope.launch {
             diaryRepository.getMonthStatistics(year, month).collect {
                 _statisticItemLiveData.value = it
             }
@@ -77,7 +82,8 @@ class StatisticsVM @Inject constructor(
     }
 
     fun showYearStatistics(year: String) {
-        viewModelScope.launch {
+        statisticJob?.cancel()
+        statisticJob = viewModelScope.launch {
             diaryRepository.getYearsStatistics(year).collect {
                 _statisticItemLiveData.value = it
             }
