@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import java.util.Date
 import javax.inject.Inject
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.first
 import pl.weldevo.core.base.BaseViewModel
 import pl.weldevo.core.data.repository.DiaryRepository
@@ -23,7 +24,12 @@ import timber.log.Timber
 class EditNoteVM @Inject constructor(private val diaryRepository: DiaryRepository) :
     BaseViewModel() {
 
+    @Volatile
     var actualNoteId = -1L
+
+    // Completed once the note being inserted by addNewNoteToDatabase has its id bound.
+    @Volatile
+    private var noteIdReady = CompletableDeferred(Unit)
 
     var actualNoteIsEmpty = true
 
@@ -65,8 +71,14 @@ class EditNoteVM @Inject constructor(private val diaryRepository: DiaryRepositor
         // Set directly rather than posted, so this must be called on the main thread. The note id
         // is only assigned once addNewNote returns on IO.
         _activeSaveButton.value = actualNoteIsEmpty
+        val ready = CompletableDeferred<Unit>()
+        noteIdReady = ready
         launchIO {
-            setNoteToMutableLiveData(diaryRepository.addNewNote(addTime))
+            try {
+                setNoteToMutableLiveData(diaryRepository.addNewNote(addTime))
+            } finally {
+                ready.complete(Unit)
+            }
         }
     }
 
@@ -191,7 +203,10 @@ class EditNoteVM @Inject constructor(private val diaryRepository: DiaryRepositor
 
     fun addDescriptionToDatabase(description: List<Description>) {
         Timber.d("addDescriptionToDatabase")
-        launchIO { diaryRepository.setDescriptionToDatabase(actualNoteId, description) }
+        launchIO {
+            noteIdReady.await()
+            diaryRepository.setDescriptionToDatabase(actualNoteId, description)
+        }
     }
 
 
@@ -202,12 +217,14 @@ class EditNoteVM @Inject constructor(private val diaryRepository: DiaryRepositor
 
     fun addMusicToNote(music: Music) {
         launchIO {
+            noteIdReady.await()
             diaryRepository.addMusicToNote(actualNoteId, music)
         }
     }
 
     fun deleteMusic() {
         launchIO {
+            noteIdReady.await()
             diaryRepository.deleteMusicNote(actualNoteId)
         }
 
@@ -216,7 +233,10 @@ class EditNoteVM @Inject constructor(private val diaryRepository: DiaryRepositor
 
     fun deleteActualNoteIfEmpty() {
         Timber.d("deleteActualNoteIfEmpty")
-        launchIO { diaryRepository.deleteNote(actualNoteId) }
+        launchIO {
+            noteIdReady.await()
+            diaryRepository.deleteNote(actualNoteId)
+        }
     }
 
 
@@ -240,6 +260,7 @@ class EditNoteVM @Inject constructor(private val diaryRepository: DiaryRepositor
     fun setDateToNote(date: Date) {
         Timber.d("setDateToNote")
         launchIO {
+            noteIdReady.await()
             diaryRepository.setDate(date, actualNoteId)
         }
     }
@@ -247,6 +268,7 @@ class EditNoteVM @Inject constructor(private val diaryRepository: DiaryRepositor
     fun setTitleText(title: String) {
         Timber.d("setTitleText")
         launchIO {
+            noteIdReady.await()
             diaryRepository.setTitleNote(title, actualNoteId)
         }
     }
