@@ -349,13 +349,17 @@ class DrawFragment : Hilt_DrawFragment<FragmentDrawBinding>(), OnColorSelectedLi
     /**
      * A null file returns without saving or dismissing. The listener is told and the dialog closed
      * only after the compress and close succeed; any exception is logged and the dialog stays
-     * open.
+     * open. With no listener set (a restored instance) the dialog closes without writing.
      */
     private fun saveBitmap(bmp: Bitmap, imageFile: File?) {
         if (imageFile == null) {
             return
         }
         try {
+            if (!::listener.isInitialized) {
+                dismiss()
+                return
+            }
             val out = FileOutputStream(imageFile)
             // JPEG at quality 80 out of 100.
             val compressed = out.use { bmp.compress(Bitmap.CompressFormat.JPEG, 80, it) }
