@@ -204,6 +204,11 @@ class RecordAndMusicFragment : Hilt_RecordAndMusicFragment<FragmentRecordAndMusi
      */
     override fun onPause() {
         player.stopSong()
+        val indexOfPlayingMusic = adapter.currentList.indexOfFirst { it.isPlay }
+        if (indexOfPlayingMusic >= 0) {
+            adapter.currentList[indexOfPlayingMusic].isPlay = false
+            adapter.notifyItemChanged(indexOfPlayingMusic)
+        }
         super.onPause()
     }
 
@@ -236,6 +241,11 @@ class RecordAndMusicFragment : Hilt_RecordAndMusicFragment<FragmentRecordAndMusi
             }
             adapter.notifyItemChanged(indexOfPlayingMusic)
         }
+    }
+
+    override fun onDestroyView() {
+        player.completeListener(null)
+        super.onDestroyView()
     }
 
     override fun getViewBinding(
