@@ -36,7 +36,7 @@ class CustomImageView : ShapeableImageView {
     constructor(context: Context) : super(context) {
         isEnabled = true
         isSaveEnabled = true
-        // A new id is always generated, replacing any id from XML.
+        // A newly generated id is always assigned here.
         id = View.generateViewId()
         setParams(context)
 
@@ -46,7 +46,7 @@ class CustomImageView : ShapeableImageView {
     constructor(context: Context, attrs: AttributeSet) : super(context, attrs) {
         isEnabled = true
         isSaveEnabled = true
-        id = View.generateViewId()
+        if (id == View.NO_ID) id = View.generateViewId()
 
         val arr =
             context.obtainStyledAttributes(attrs, R.styleable.CustomView)
