@@ -34,7 +34,12 @@ class LanguageListAdapter(
             itemView.apply {
                 // The item is looked up at click time, so a recycled holder reports its current
                 // row, not the one it was created for.
-                setOnClickListener { onItemClicked(getItem(adapterPosition)) }
+                setOnClickListener {
+                    val position = adapterPosition
+                    if (position != RecyclerView.NO_POSITION) {
+                        onItemClicked(getItem(position))
+                    }
+                }
             }
         }
 

@@ -3,6 +3,7 @@ package pl.weldevo.features.menu.language
 import android.graphics.Typeface
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import pl.weldevo.core.base.BaseAdapter
 import pl.weldevo.core.base.GenericItemDiffUtil
 import pl.weldevo.core.base.Item
@@ -36,7 +37,10 @@ class LanguageListAdapter(private val onItemClicked: (item: LanguageModelDisplay
             itemView.setOnClickListener {
                 // Assumes every item is a LanguageModelDisplayable. The cast throws for any other
                 // Item.
-                onItemClicked(getItem(bindingAdapterPosition) as LanguageModelDisplayable)
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    onItemClicked(getItem(position) as LanguageModelDisplayable)
+                }
             }
         }
 

@@ -3,6 +3,7 @@ package pl.weldevo.features.avatar.presentation.view
 import android.view.ViewGroup
 
 import androidx.core.view.isGone
+import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
 
@@ -32,7 +33,10 @@ class AvatarListAdapter(
             itemView.setOnClickListener {
                 // Every item in this adapter is assumed to be an `AvatarDisplayable`. Any other
                 // `Item` type throws here.
-                onItemClicked(getItem(bindingAdapterPosition) as AvatarDisplayable)
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    onItemClicked(getItem(position) as AvatarDisplayable)
+                }
             }
         }
 

@@ -5,6 +5,7 @@ import android.graphics.drawable.LayerDrawable
 import android.graphics.drawable.PaintDrawable
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import pl.weldevo.core.base.BaseAdapter
 import pl.weldevo.core.base.GenericItemDiffUtil
@@ -25,7 +26,10 @@ class ChooseGameAdapter(
             // The position is read at click time, not at bind time, so a recycled holder reports
             // the item it currently shows.
             itemView.setOnClickListener {
-                onItemClicked(getItem(bindingAdapterPosition) as ChooseGameDisplayable)
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    onItemClicked(getItem(position) as ChooseGameDisplayable)
+                }
             }
         }
 

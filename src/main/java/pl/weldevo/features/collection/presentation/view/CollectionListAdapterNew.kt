@@ -2,6 +2,7 @@ package pl.weldevo.features.collection.presentation.view
 
 import android.view.ViewGroup
 import androidx.core.view.isVisible
+import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import pl.weldevo.core.base.BaseAdapter
 import pl.weldevo.core.base.GenericItemDiffUtil
@@ -30,9 +31,10 @@ class CollectionListAdapterNew(
 
         init {
             itemView.setOnClickListener {
+                val position = bindingAdapterPosition
                 // Premium users get no click callback.
-                if (!isPremium)
-                    onItemClicked(getItem(bindingAdapterPosition) as CollectionDisplayable)
+                if (!isPremium && position != RecyclerView.NO_POSITION)
+                    onItemClicked(getItem(position) as CollectionDisplayable)
             }
         }
 

@@ -2,6 +2,7 @@ package pl.weldevo.features.comics.preview.presentation
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import pl.weldevo.core.base.BaseAdapter
 import pl.weldevo.core.base.GenericItemDiffUtil
@@ -37,7 +38,10 @@ class ComicsSwipeAdapter(
             binding.showAdButton.setOnClickListener {
                 // Looks the item up when clicked, so a recycled holder acts on the item it now
                 // shows.
-                showAdButton(getItem(bindingAdapterPosition) as ComicsPreviewDisplayable)
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    showAdButton(getItem(position) as ComicsPreviewDisplayable)
+                }
             }
         }
 

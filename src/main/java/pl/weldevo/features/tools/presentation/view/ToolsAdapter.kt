@@ -5,6 +5,7 @@ import android.graphics.drawable.LayerDrawable
 import android.graphics.drawable.PaintDrawable
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import pl.weldevo.core.base.BaseAdapter
 import pl.weldevo.core.base.GenericItemDiffUtil
@@ -31,8 +32,11 @@ class ToolsAdapter(
         init {
             itemView.setOnClickListener {
                 // The cast assumes this adapter is only given ToolsDisplayable items.
-                val item = getItem(bindingAdapterPosition) as ToolsDisplayable
-                onItemClicked(item)
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    val item = getItem(position) as ToolsDisplayable
+                    onItemClicked(item)
+                }
             }
         }
 

@@ -2,6 +2,7 @@ package pl.weldevo.features.wallpaper.previewwallpaper.presentation
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import pl.weldevo.core.base.BaseAdapter
 import pl.weldevo.core.base.GenericItemDiffUtil
 import pl.weldevo.core.base.Item
@@ -32,8 +33,11 @@ class WallpaperSwipeAdapter (
          */
         init {
             binding.setWallpaperButton.setOnClickListener {
-                val item = getItem(bindingAdapterPosition) as WallpaperDisplayable
-                clickSetWallpaper(item)
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    val item = getItem(position) as WallpaperDisplayable
+                    clickSetWallpaper(item)
+                }
             }
 
             binding.buyPremiumButton.setOnClickListener {
@@ -41,8 +45,11 @@ class WallpaperSwipeAdapter (
             }
 
             binding.showAdButton.setOnClickListener{
-                val item = getItem(bindingAdapterPosition) as WallpaperDisplayable
-                showRewardedAds(item)
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    val item = getItem(position) as WallpaperDisplayable
+                    showRewardedAds(item)
+                }
             }
         }
 

@@ -2,6 +2,7 @@ package pl.weldevo.features.background.backgroundaccount.presentation.view
 
 import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import pl.weldevo.core.base.BaseAdapter
 import pl.weldevo.core.base.GenericItemDiffUtil
 import pl.weldevo.core.base.Item
@@ -28,7 +29,10 @@ class BackgroundListAdapter(
             itemView.setOnClickListener {
                 // Every item in this adapter is assumed to be a BackgroundDisplayable. Any other
                 // Item type throws ClassCastException here and in bind.
-                onItemClicked(getItem(bindingAdapterPosition) as BackgroundDisplayable)
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    onItemClicked(getItem(position) as BackgroundDisplayable)
+                }
             }
         }
 

@@ -1,6 +1,7 @@
 package pl.weldevo.features.note.listnote.presentation.view
 
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import pl.weldevo.core.base.BaseAdapter
 import pl.weldevo.core.base.GenericItemDiffUtil
@@ -32,7 +33,10 @@ class UniAdAdapter(
             itemView.setOnClickListener {
                 // The position is read at click time, and every item is assumed to be a
                 // UniAdDisplayable.
-                onItemClicked(getItem(bindingAdapterPosition) as UniAdDisplayable)
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    onItemClicked(getItem(position) as UniAdDisplayable)
+                }
             }
         }
 

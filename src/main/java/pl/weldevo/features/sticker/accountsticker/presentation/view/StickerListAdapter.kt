@@ -4,6 +4,7 @@ import android.view.ViewGroup
 
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
+import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
 
@@ -44,10 +45,13 @@ class StickerListAdapter(
             itemView.setOnClickListener {
                 // The position is read at click time, not bind time, so a recycled holder reports
                 // the item it currently shows.
-                val option = getItem(bindingAdapterPosition)
-                // Every item in this adapter is expected to be a StickerDisplayable; any other
-                // Item type throws ClassCastException here and in bind.
-                onItemClicked(option as StickerDisplayable)
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    val option = getItem(position)
+                    // Every item in this adapter is expected to be a StickerDisplayable; any other
+                    // Item type throws ClassCastException here and in bind.
+                    onItemClicked(option as StickerDisplayable)
+                }
             }
         }
 
