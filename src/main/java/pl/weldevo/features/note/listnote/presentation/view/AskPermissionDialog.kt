@@ -1,5 +1,6 @@
 package pl.weldevo.features.note.listnote.presentation.view
 
+import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -38,9 +39,13 @@ class AskPermissionDialog : BaseDialogFragment<AskPermissionDialogBinding>() {
         savedInstanceState: Bundle?
     ) {
         super.onCreate(savedInstanceState)
-        // Disable default dialog top Title bar
-        dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
     }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
+        super.onCreateDialog(savedInstanceState).apply {
+            // Disable default dialog top Title bar
+            requestWindowFeature(Window.FEATURE_NO_TITLE)
+        }
 
     override fun onStart() {
         super.onStart()

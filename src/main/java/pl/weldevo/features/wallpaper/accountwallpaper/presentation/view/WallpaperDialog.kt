@@ -1,5 +1,6 @@
 package pl.weldevo.features.wallpaper.accountwallpaper.presentation.view
 
+import android.app.Dialog
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
@@ -40,10 +41,12 @@ class WallpaperDialog : BaseDialogFragment<DialogLockBackgroundBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        dialog?.apply {
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
+        super.onCreateDialog(savedInstanceState).apply {
             requestWindowFeature(Window.FEATURE_NO_TITLE)
         }
-    }
 
     /**
      * Runs on every start, so the full-screen size is reapplied each time the dialog is shown.
