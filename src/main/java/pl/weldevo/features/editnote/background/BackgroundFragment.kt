@@ -121,6 +121,11 @@ class BackgroundFragment : Hilt_BackgroundFragment<FragmentBackgroundBinding>() 
             staggeredGridLayoutManager
     }
 
+    override fun onDestroyView() {
+        binding.addBackgroundListBackgroundRecyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     internal fun onItemClicked(background: Background) {
         // Free backgrounds apply at once; paid ones open a dialog offering a rewarded ad or the
         // premium offer.

@@ -200,6 +200,11 @@ class EmoticonAddFragment :
         animation = AnimationUtils.loadAnimation(context, R.anim.click)
     }
 
+    override fun onDestroyView() {
+        binding.addEmoticonListEmoticonRecyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     companion object {
         @JvmStatic
         fun newInstance() = EmoticonAddFragment()

@@ -224,6 +224,12 @@ class StickerAddFragment : Hilt_StickerAddFragment<FragmentAddStickerBinding>() 
         initClickListener()
     }
 
+    override fun onDestroyView() {
+        binding.addStickerListStickerRecyclerView.adapter = null
+        binding.addStickerChooseStickerRecyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     override fun getViewBinding(
         inflater: LayoutInflater,
         container: ViewGroup?

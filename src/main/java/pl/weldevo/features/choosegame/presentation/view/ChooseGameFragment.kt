@@ -32,6 +32,11 @@ class ChooseGameFragment :
         }
     }
 
+    override fun onDestroyView() {
+        binding.gameRecycler.adapter = null
+        super.onDestroyView()
+    }
+
     private fun initClickListener() {
         binding.addSearchBackButton.setOnClickListener {
             popBackStack()

@@ -48,6 +48,11 @@ class ComicsListFragment :
         comicsRecyclerView.layoutManager = GridLayoutManager(activity, spanColumn())
     }
 
+    override fun onDestroyView() {
+        binding.comicsRecyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     fun onItemClicked(displayable: ComicsListDisplayable) {
         with(displayable) {
             // The displayable comes from the list submitted in render, so under premium

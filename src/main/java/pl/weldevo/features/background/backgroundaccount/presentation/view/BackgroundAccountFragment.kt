@@ -52,6 +52,11 @@ class BackgroundAccountFragment :
         }
     }
 
+    override fun onDestroyView() {
+        binding.addBackgroundListBackgroundRecyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     private fun initClick() {
         binding.addBackgroundBackButton.setOnClickListener {
             popBackStack()

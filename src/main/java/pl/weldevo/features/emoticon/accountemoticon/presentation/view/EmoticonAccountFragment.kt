@@ -60,6 +60,11 @@ class EmoticonAccountFragment :
         binding.addEmoticonListEmoticonRecyclerView.layoutManager = layoutManager
     }
 
+    override fun onDestroyView() {
+        binding.addEmoticonListEmoticonRecyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     private fun initClick() {
         binding.addEmoticonBackButton.setOnClickListener {
             popBackStack()

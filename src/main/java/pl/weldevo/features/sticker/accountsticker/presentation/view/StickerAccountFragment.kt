@@ -44,6 +44,11 @@ class StickerAccountFragment : Hilt_StickerAccountFragment<FragmentAccountSticke
         binding.addStickerListStickerRecyclerView.layoutManager = managerClassic
     }
 
+    override fun onDestroyView() {
+        binding.addStickerListStickerRecyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     private fun initClick() = with(binding) {
         addStickerBackButton.setOnClickListener {
             popBackStack()
