@@ -9,8 +9,8 @@ import pl.weldevo.data.roommodels.Note
  * Every collect subscribes to the note flow anew and passes each note through
  * DiaryRepositoryGetEmoticonCollector.
  */
-public class DiaryRepositoryGetEmoticonMap(private val `$this_map`: Flow<Note?>) : Flow<Emoticon?> {
+public class DiaryRepositoryGetEmoticonMap(private val source: Flow<Note?>) : Flow<Emoticon?> {
   override suspend fun collect(collector: FlowCollector<Emoticon?>) {
-    `$this_map`.collect(DiaryRepositoryGetEmoticonCollector(collector, this@DiaryRepositoryGetEmoticonMap))
+    source.collect(DiaryRepositoryGetEmoticonCollector(collector, this@DiaryRepositoryGetEmoticonMap))
   }
 }

@@ -9,8 +9,8 @@ import pl.weldevo.data.roommodels.Tag
  * Every collect subscribes to the note flow anew, so each subscriber gets its own upstream
  * collection.
  */
-public class DiaryRepositoryGetHashTagListMap(private val `$this_map`: Flow<Note?>) : Flow<List<Tag?>?> {
+public class DiaryRepositoryGetHashTagListMap(private val source: Flow<Note?>) : Flow<List<Tag?>?> {
   override suspend fun collect(collector: FlowCollector<List<Tag?>?>) {
-    `$this_map`.collect(DiaryRepositoryGetHashTagListCollector(collector,  this@DiaryRepositoryGetHashTagListMap))
+    source.collect(DiaryRepositoryGetHashTagListCollector(collector,  this@DiaryRepositoryGetHashTagListMap))
   }
 }

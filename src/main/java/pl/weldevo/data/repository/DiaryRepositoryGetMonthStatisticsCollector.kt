@@ -7,11 +7,11 @@ import pl.weldevo.data.roommodels.Emoticon
 import pl.weldevo.data.roommodels.Note
 import pl.weldevo.ui.account.statistics.StatisticItem
 
-public class DiaryRepositoryGetMonthStatisticsCollector(private val `$this_$receiver`: FlowCollector<StatisticItem>,
-    private val `$this_map`: DiaryRepositoryGetMonthStatisticsMap) : FlowCollector<List<Note>> {
+public class DiaryRepositoryGetMonthStatisticsCollector(private val collector: FlowCollector<StatisticItem>,
+    private val parent: DiaryRepositoryGetMonthStatisticsMap) : FlowCollector<List<Note>> {
   override suspend fun emit(`value`: List<Note>) {
-    val month: Int = this.`$this_map`.month
-    val year: Int = this.`$this_map`.year
+    val month: Int = this.parent.month
+    val year: Int = this.parent.year
     // -1 marks that no note of the month has an emoticon
     var sum: Int = -1
     var photos: Int = 0
@@ -19,7 +19,7 @@ public class DiaryRepositoryGetMonthStatisticsCollector(private val `$this_$rece
     var stickersCount: Int = 0
     var notes: Int = 0
     var moods: Int = 0
-    val gc: GregorianCalendar = GregorianCalendar(this.`$this_map`.year, this.`$this_map`.month, 1)
+    val gc: GregorianCalendar = GregorianCalendar(this.parent.year, this.parent.month, 1)
     // One slot per day of the month, e.g. 29 slots for month 1 of 2024.
     val daysMonth: IntArray = IntArray(gc.getActualMaximum(Calendar.DAY_OF_MONTH))
     val monthNotes: MutableList<Note> = mutableListOf<Note>()
@@ -56,6 +56,6 @@ public class DiaryRepositoryGetMonthStatisticsCollector(private val `$this_$rece
     val element: Int = if (moods != 0) sum / moods else sum
     val statistic: StatisticItem = StatisticItem(notes, stickersCount, texts, photos, 0,
         element, daysMonth)
-    this.`$this_$receiver`.emit(statistic)
+    this.collector.emit(statistic)
   }
 }

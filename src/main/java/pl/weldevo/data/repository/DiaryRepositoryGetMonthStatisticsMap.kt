@@ -10,11 +10,11 @@ import pl.weldevo.ui.account.statistics.StatisticItem
  * one StatisticItem.
  */
 public class DiaryRepositoryGetMonthStatisticsMap(
-  private val `$this_map`: Flow<List<Note>>,
+  private val source: Flow<List<Note>>,
   val year: Int,
   val month: Int
 ) : Flow<StatisticItem> {
   override suspend fun collect(collector: FlowCollector<StatisticItem>) {
-    `$this_map`.collect(DiaryRepositoryGetMonthStatisticsCollector(collector, this@DiaryRepositoryGetMonthStatisticsMap))
+    source.collect(DiaryRepositoryGetMonthStatisticsCollector(collector, this@DiaryRepositoryGetMonthStatisticsMap))
   }
 }

@@ -4,10 +4,10 @@ import kotlinx.coroutines.flow.FlowCollector
 import pl.weldevo.data.roommodels.Music
 import pl.weldevo.data.roommodels.Note
 
-public class DiaryRepositoryGetMusicCollector(private val `$this_$receiver`: FlowCollector<List<Music>?>,
-    private val `$this_map`: DiaryRepositoryGetMusicMap) : FlowCollector<Note?> {
+public class DiaryRepositoryGetMusicCollector(private val collector: FlowCollector<List<Music>?>,
+    private val parent: DiaryRepositoryGetMusicMap) : FlowCollector<Note?> {
   override suspend fun emit(`value`: Note?) {
     // A null note is forwarded as a null music list, not an empty list.
-    `$this_$receiver`.emit(`value`?.recordMusicList)
+    collector.emit(`value`?.recordMusicList)
   }
 }

@@ -8,8 +8,8 @@ import pl.weldevo.data.roommodels.Note
 /**
  * Every collect subscribes to the note flow anew; a null note yields a null music list.
  */
-public class DiaryRepositoryGetMusicMap(private val `$this_map`: Flow<Note?>) : Flow<List<Music?>?> {
+public class DiaryRepositoryGetMusicMap(private val source: Flow<Note?>) : Flow<List<Music?>?> {
   override suspend fun collect(collector: FlowCollector<List<Music?>?>) {
-    `$this_map`.collect(DiaryRepositoryGetMusicCollector(collector,  this@DiaryRepositoryGetMusicMap))
+    source.collect(DiaryRepositoryGetMusicCollector(collector,  this@DiaryRepositoryGetMusicMap))
   }
 }

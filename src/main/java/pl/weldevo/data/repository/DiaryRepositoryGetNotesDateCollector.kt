@@ -6,8 +6,8 @@ import java.util.Date
 import kotlinx.coroutines.flow.FlowCollector
 import pl.weldevo.data.roommodels.Note
 
-public class DiaryRepositoryGetNotesDateCollector(private val `$this_$receiver`: FlowCollector<List<Note>>,
-    private val `$this_map`: DiaryRepositoryGetNotesDateMap) : FlowCollector<List<Note>> {
+public class DiaryRepositoryGetNotesDateCollector(private val collector: FlowCollector<List<Note>>,
+    private val parent: DiaryRepositoryGetNotesDateMap) : FlowCollector<List<Note>> {
   override suspend fun emit(`value`: List<Note>) {
     val notesList: MutableList<Note> = mutableListOf<Note>()
     for (note in value) {
@@ -20,12 +20,12 @@ public class DiaryRepositoryGetNotesDateCollector(private val `$this_$receiver`:
         cal.setTime(date)
         val currDate: CalendarDay = CalendarDay.from(cal.get(Calendar.YEAR),
             cal.get(Calendar.MONTH) + 1, cal.get(Calendar.DAY_OF_MONTH))
-        if (currDate == this.`$this_map`.date) 
+        if (currDate == this.parent.date) 
           notesList.add(note)
         
       } 
     }
     // An empty list is still emitted when no note matches.
-    this.`$this_$receiver`.emit(notesList)
+    this.collector.emit(notesList)
   }
 }

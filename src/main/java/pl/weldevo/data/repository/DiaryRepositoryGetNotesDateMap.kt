@@ -9,10 +9,10 @@ import pl.weldevo.data.roommodels.Note
  * Keeps only notes falling on date; each upstream list produces exactly one filtered list.
  */
 public class DiaryRepositoryGetNotesDateMap(
-  private val `$this_map`: Flow<List<Note>>,
+  private val source: Flow<List<Note>>,
   val date: CalendarDay
 ) : Flow<List<Note>> {
   override suspend fun collect(collector: FlowCollector<List<Note>>) {
-    `$this_map`.collect(DiaryRepositoryGetNotesDateCollector(collector, this@DiaryRepositoryGetNotesDateMap))
+    source.collect(DiaryRepositoryGetNotesDateCollector(collector, this@DiaryRepositoryGetNotesDateMap))
   }
 }

@@ -4,10 +4,10 @@ import kotlinx.coroutines.flow.FlowCollector
 import pl.weldevo.data.roommodels.Note
 import pl.weldevo.data.roommodels.Sticker
 
-public class DiaryRepositoryGetStickersCollector(private val `$this_$receiver`: FlowCollector<List<Sticker>?>,
-    private val `$this_map`: DiaryRepositoryGetStickersMap) : FlowCollector<Note?> {
+public class DiaryRepositoryGetStickersCollector(private val collector: FlowCollector<List<Sticker>?>,
+    private val parent: DiaryRepositoryGetStickersMap) : FlowCollector<Note?> {
   override suspend fun emit(`value`: Note?) {
     // A null note is forwarded as a null sticker list, not an empty list.
-    `$this_$receiver`.emit(`value`?.stickersList)
+    collector.emit(`value`?.stickersList)
   }
 }

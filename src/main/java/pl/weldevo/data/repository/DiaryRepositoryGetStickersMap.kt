@@ -8,8 +8,8 @@ import pl.weldevo.data.roommodels.Sticker
 /**
  * Every collect subscribes to the note flow anew; a null note yields a null sticker list.
  */
-public class DiaryRepositoryGetStickersMap(private val `$this_map`: Flow<Note?>) : Flow<List<Sticker?>?> {
+public class DiaryRepositoryGetStickersMap(private val source: Flow<Note?>) : Flow<List<Sticker?>?> {
   override suspend fun collect(collector: FlowCollector<List<Sticker?>?>) {
-    `$this_map`.collect(DiaryRepositoryGetStickersCollector(collector,  this@DiaryRepositoryGetStickersMap))
+    source.collect(DiaryRepositoryGetStickersCollector(collector,  this@DiaryRepositoryGetStickersMap))
   }
 }
