@@ -103,19 +103,19 @@ class RecordAndMusicFragment : Hilt_RecordAndMusicFragment() {
                 text += cursor.getString(2)?.capitalize() ?: ""
 
                 // DURATION is in milliseconds. Example: 245000 gives "00:04:05". Hours wrap at 24.
-                var sssT = cursor.getString(5)
-                //check ssst != ""
-                if (sssT != "" && sssT != null) {
-                    val sssTlong: Double = sssT.toDouble()
+                var songDurationString = cursor.getString(5)
+                //check songDurationString != ""
+                if (songDurationString != "" && songDurationString != null) {
+                    val songDuration: Double = songDurationString.toDouble()
 
-                    var ss = (sssTlong / 1000 % 60).toInt().toString()
-                    var mm = (sssTlong / (1000 * 60) % 60).toInt().toString()
-                    var hh = (sssTlong / (1000 * 60 * 60) % 24).toInt().toString()
+                    var ss = (songDuration / 1000 % 60).toInt().toString()
+                    var mm = (songDuration / (1000 * 60) % 60).toInt().toString()
+                    var hh = (songDuration / (1000 * 60 * 60) % 24).toInt().toString()
 
                     if (ss.length == 1) ss = "0$ss"
                     if (mm.length == 1) mm = "0$mm"
                     if (hh.length == 1) hh = "0$hh"
-                    sssT = "$hh:$mm:$ss"
+                    songDurationString = "$hh:$mm:$ss"
                 }
                 try {
                     musicList.add(
@@ -123,7 +123,7 @@ class RecordAndMusicFragment : Hilt_RecordAndMusicFragment() {
                             id,
                             text,
                             cursor.getString(3) ?: "",
-                            sssT,
+                            songDurationString,
                             false
                         )
                     )
