@@ -1,7 +1,7 @@
 package pl.weldevo.data.remote.api
 
-import l.a0.f_2
-import l.t
+import retrofit2.http.GET
+import retrofit2.Response
 import pl.weldevo.data.roommodels.Avatar
 import pl.weldevo.data.roommodels.Background
 import pl.weldevo.data.roommodels.Comics
@@ -11,33 +11,33 @@ import pl.weldevo.data.roommodels.Sticker
 import pl.weldevo.data.roommodels.Wallpaper
 
 /**
- * Suspend calls returning content lists wrapped in t; call them from a coroutine.
+ * Suspend calls returning content lists wrapped in Response; call them from a coroutine.
  */
 interface DiaryService {
 
-    @f_2("/v1/backgrounds?app_unicorn=true")
-    suspend fun getBackgrounds(): t<List<Background>>
+    @GET("/v1/backgrounds?app_unicorn=true")
+    suspend fun getBackgrounds(): Response<List<Background>>
 
-    @f_2("/v1/wallpapers?app_unicorn=true")
-    suspend fun getWallpapers(): t<List<Wallpaper>>
+    @GET("/v1/wallpapers?app_unicorn=true")
+    suspend fun getWallpapers(): Response<List<Wallpaper>>
 
-    @f_2("/v1/stickers?app_unicorn=true")
-    suspend fun getStickers(): t<List<Sticker>>
+    @GET("/v1/stickers?app_unicorn=true")
+    suspend fun getStickers(): Response<List<Sticker>>
 
-    @f_2("/v1/avatars?app_unicorn=true")
-    suspend fun getAvatars(): t<List<Avatar>>
+    @GET("/v1/avatars?app_unicorn=true")
+    suspend fun getAvatars(): Response<List<Avatar>>
 
-    @f_2("/v1/emoticons?app_unicorn=true")
-    suspend fun getEmoticons(): t<List<Emoticon>>
+    @GET("/v1/emoticons?app_unicorn=true")
+    suspend fun getEmoticons(): Response<List<Emoticon>>
 
-    @f_2("/v1/packages?app_unicorn=true")
-    suspend fun getPackages(): t<List<Packages>>
+    @GET("/v1/packages?app_unicorn=true")
+    suspend fun getPackages(): Response<List<Packages>>
 
     /**
      * Unlike the other paths here, this one carries no app_unicorn=true query.
      */
-    @f_2("/v1/comics")
-    suspend fun getComics(): t<List<pl.weldevo.data.roommodels.Comics>>
+    @GET("/v1/comics")
+    suspend fun getComics(): Response<List<pl.weldevo.data.roommodels.Comics>>
 
     companion object {
         // Differs from DiaryServiceCollection.DIARY_API_URL despite the shared name.

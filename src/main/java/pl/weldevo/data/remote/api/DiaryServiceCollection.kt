@@ -1,13 +1,13 @@
 package pl.weldevo.data.remote.api
 
-import l.a0.f_2
-import l.t
+import retrofit2.http.GET
+import retrofit2.Response
 import pl.weldevo.data.roommodels.CollectionUnicorn
 
 interface DiaryServiceCollection {
 
-    @f_2("/api/v1/unicorn-collection")
-    suspend fun getCollection(): t<List<CollectionUnicorn>>
+    @GET("/api/v1/unicorn-collection")
+    suspend fun getCollection(): Response<List<CollectionUnicorn>>
 
     companion object {
         // Shares its name with DiaryService.DIARY_API_URL but names a different host.
