@@ -1,6 +1,6 @@
 package pl.weldevo.data.roommodels
 
-import f.g.a.Json
+import com.squareup.moshi.Json
 
 data class Emoticon(
     @Json(name = "id") var idEmoticon: Int = 0,

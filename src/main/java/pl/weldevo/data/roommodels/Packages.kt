@@ -1,6 +1,6 @@
 package pl.weldevo.data.roommodels
 
-import f.g.a.e_2 as Json
+import com.squareup.moshi.Json
 
 data class Packages (
     @Json(name = "id") var packageId: Int = 0,

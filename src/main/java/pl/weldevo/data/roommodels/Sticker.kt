@@ -1,6 +1,6 @@
 package pl.weldevo.data.roommodels
 
-import f.g.a.e_2 as Json
+import com.squareup.moshi.Json
 
 /**
  * url adds no separator before imageUrl. With idSticker 250 and imageUrl "/a.png", url is the host
