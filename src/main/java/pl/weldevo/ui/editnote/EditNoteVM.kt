@@ -6,7 +6,7 @@ import androidx.lifecycle.asLiveData
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.first
-import m.a.a
+import timber.log.Timber
 import pl.weldevo.data.repository.DiaryRepository
 import pl.weldevo.data.roommodels.Background
 import pl.weldevo.data.roommodels.Description
@@ -81,12 +81,12 @@ class EditNoteVM(private val diaryRepository: DiaryRepository) : BaseViewModel()
             // postValue, because this also runs from the note collector on an IO coroutine.
             _activeSaveButton.postValue(actualNoteIsEmpty)
         } catch (e: Exception) {
-            a.a(e.toString())
+            Timber.d(e.toString())
         }
     }
 
     fun setDate(date: Date?) {
-        a.a("setDate")
+        Timber.d("setDate")
         launchIO {
             val patternLiveData = diaryRepository.getDatePattern().asLiveData()
             // A null date posts nothing, so observers keep the previous pair.
@@ -108,7 +108,7 @@ class EditNoteVM(private val diaryRepository: DiaryRepository) : BaseViewModel()
             // Title, background and description are read once with first(); emoticon, stickers,
             // music and the note itself are collected, so their later changes are posted again.
             val titleFromDatabase = diaryRepository.getTitle(id).first()
-            a.a("launchIO")
+            Timber.d("launchIO")
             _title.postValue(titleFromDatabase)
         }
 
@@ -116,7 +116,7 @@ class EditNoteVM(private val diaryRepository: DiaryRepository) : BaseViewModel()
         launchIO {
 
             val backgroundFromDatabase = diaryRepository.getBackground(id).first()
-            a.a("launchIO")
+            Timber.d("launchIO")
             _background.postValue(backgroundFromDatabase)
         }
 
@@ -124,10 +124,10 @@ class EditNoteVM(private val diaryRepository: DiaryRepository) : BaseViewModel()
         launchIO {
             diaryRepository.getEmoticon(id).collect {
                 try {
-                    a.a("launchIO")
+                    Timber.d("launchIO")
                     _emoticon.postValue(it)
                 } catch (e: Exception) {
-                    a.a(e.toString())
+                    Timber.d(e.toString())
                 }
             }
         }
@@ -136,10 +136,10 @@ class EditNoteVM(private val diaryRepository: DiaryRepository) : BaseViewModel()
         launchIO {
             diaryRepository.getStickers(id).collect {
                 try {
-                    a.a("launchIO")
+                    Timber.d("launchIO")
                     _sticker.postValue(it)
                 } catch (e: Exception) {
-                    a.a(e.toString())
+                    Timber.d(e.toString())
                 }
             }
         }
@@ -148,14 +148,14 @@ class EditNoteVM(private val diaryRepository: DiaryRepository) : BaseViewModel()
         //Description
         launchIO {
             val descriptionFromDatabase = diaryRepository.getDescription(id).first()
-            a.a("launchIO")
+            Timber.d("launchIO")
             _description.postValue(descriptionFromDatabase)
         }
 
         //Music
         launchIO {
             diaryRepository.getMusic(id).collect {
-                a.a("launchIO")
+                Timber.d("launchIO")
                 _music.postValue(it)
             }
         }
@@ -177,7 +177,7 @@ class EditNoteVM(private val diaryRepository: DiaryRepository) : BaseViewModel()
 
 
     fun addDescriptionToDatabase(description: List<Description>) {
-        a.a("addDescriptionToDatabase")
+        Timber.d("addDescriptionToDatabase")
         launchIO {
             noteIdReady.await()
             diaryRepository.setDescriptionToDatabase(actualNoteId, description)
@@ -192,7 +192,7 @@ class EditNoteVM(private val diaryRepository: DiaryRepository) : BaseViewModel()
     }
 
     fun addNewNoteToDatabase(addTime: Date) {
-        a.a("addNewNoteToDatabase")
+        Timber.d("addNewNoteToDatabase")
         // Uses .value, so this must be called on the main thread. Until addNewNote returns,
         // actualNoteId keeps its previous value.
         _activeSaveButton.value = actualNoteIsEmpty
@@ -209,7 +209,7 @@ class EditNoteVM(private val diaryRepository: DiaryRepository) : BaseViewModel()
 
     //Usunięcie notatki
     fun deleteActualNoteIfEmpty() {
-        a.a("deleteActualNoteIfEmpty")
+        Timber.d("deleteActualNoteIfEmpty")
         launchIO {
             noteIdReady.await()
             diaryRepository.deleteNote(actualNoteId)
@@ -227,7 +227,7 @@ class EditNoteVM(private val diaryRepository: DiaryRepository) : BaseViewModel()
 
     //Ustawianie datyposiadającej starą notatkę
     fun getNoteById(id: Long) {
-        a.a("getNoteById")
+        Timber.d("getNoteById")
         // An existing note starts as not empty; the note collector recomputes this once the note
         // arrives.
         actualNoteIsEmpty = false
@@ -241,7 +241,7 @@ class EditNoteVM(private val diaryRepository: DiaryRepository) : BaseViewModel()
     }
 
     fun setDateToNote(date: Date) {
-        a.a("setDateToNote")
+        Timber.d("setDateToNote")
         launchIO {
             noteIdReady.await()
             diaryRepository.setDate(date, actualNoteId)
@@ -249,7 +249,7 @@ class EditNoteVM(private val diaryRepository: DiaryRepository) : BaseViewModel()
     }
 
     fun setTitleText(title: String) {
-        a.a("setTitleText")
+        Timber.d("setTitleText")
         launchIO {
             noteIdReady.await()
             diaryRepository.setTitleNote(title, actualNoteId)

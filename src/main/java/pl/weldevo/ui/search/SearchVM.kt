@@ -6,7 +6,7 @@ import com.prolificinteractive.materialcalendarview.CalendarDay
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
-import m.a.a
+import timber.log.Timber
 import pl.weldevo.data.repository.DiaryRepository
 import pl.weldevo.ui.base.BaseViewModel
 import pl.weldevo.ui.main.DataNoteItem
@@ -43,7 +43,7 @@ class SearchVM(val repository: DiaryRepository) : BaseViewModel() {
         searchJob?.cancel()
         searchJob = viewModelScope.launch {
             repository.search(searchText).collect {
-                a.a("szukaj")
+                Timber.d("szukaj")
                 _listNotes.value = it.map { DataNoteItem.NoteNoteItem(it) }
             }
         }

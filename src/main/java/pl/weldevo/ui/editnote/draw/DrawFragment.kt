@@ -35,7 +35,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-import m.a.a
+import timber.log.Timber
 
 import pl.weldevo.R
 import pl.weldevo.utils.toDp
@@ -452,7 +452,7 @@ class DrawFragment : Hilt_DrawFragment(), d_2 {
                 // by getFileForSaving.
                 val compressed = out.use { bitmap.compress(Bitmap.CompressFormat.JPEG, 80, it) }
                 if (!compressed) {
-                    a.b("saveBitmap: compress returned false")
+                    Timber.e("saveBitmap: compress returned false")
                     return
                 }
                 val filePath = file.path
@@ -462,11 +462,11 @@ class DrawFragment : Hilt_DrawFragment(), d_2 {
                 dismiss()
             } catch (e: FileNotFoundException) {
                 // Failures are only logged, and the dialog stays open with the drawing kept.
-                a.b("saveBitmap: exceptionFileNotFoundException e: %s", e.message)
+                Timber.e("saveBitmap: exceptionFileNotFoundException e: %s", e.message)
             } catch (e: IOException) {
-                a.b("saveBitmap: exceptionIOException e: %s", e.message)
+                Timber.e("saveBitmap: exceptionIOException e: %s", e.message)
             } catch (e: Exception) {
-                a.b("saveBitmap: exception e: %s", e.message)
+                Timber.e("saveBitmap: exception e: %s", e.message)
             }
     }
 
