@@ -5,7 +5,7 @@ import android.widget.ImageView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.bumptech.glide.b
+import com.bumptech.glide.Glide
 
 import pl.weldevo.R
 import pl.weldevo.data.roommodels.Packages
@@ -28,18 +28,18 @@ class PackagesViewHolder(itemView : View) : RecyclerView.e0(itemView) {
         // Images are set only when there are exactly five stickers. Any other count leaves these
         // five views untouched, so a reused holder keeps what it showed before.
         if (item.stickersList.size == 5) {
-            b.u(itemView).j(item.stickersList[0].url).x0(rewardedSticker1)
-            b.u(itemView).j(item.stickersList[1].url).x0(rewardedSticker2)
-            b.u(itemView).j(item.stickersList[2].url).x0(rewardedSticker3)
-            b.u(itemView).j(item.stickersList[3].url).x0(rewardedSticker4)
-            b.u(itemView).j(item.stickersList[4].url).x0(rewardedSticker5)
+            Glide.with(itemView).load(item.stickersList[0].url).into(rewardedSticker1)
+            Glide.with(itemView).load(item.stickersList[1].url).into(rewardedSticker2)
+            Glide.with(itemView).load(item.stickersList[2].url).into(rewardedSticker3)
+            Glide.with(itemView).load(item.stickersList[3].url).into(rewardedSticker4)
+            Glide.with(itemView).load(item.stickersList[4].url).into(rewardedSticker5)
         }
 
         // Same rule for emoticons: exactly three, or the views are left as they were.
         if (item.emoticonsList.size == 3) {
-            b.u(itemView).j(item.emoticonsList[0].url).x0(rewardedEmoticon1)
-            b.u(itemView).j(item.emoticonsList[1].url).x0(rewardedEmoticon2)
-            b.u(itemView).j(item.emoticonsList[2].url).x0(rewardedEmoticon3)
+            Glide.with(itemView).load(item.emoticonsList[0].url).into(rewardedEmoticon1)
+            Glide.with(itemView).load(item.emoticonsList[1].url).into(rewardedEmoticon2)
+            Glide.with(itemView).load(item.emoticonsList[2].url).into(rewardedEmoticon3)
         }
     }
 

@@ -3,7 +3,7 @@ package pl.weldevo.ui.editnote.background
 import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.b
+import com.bumptech.glide.Glide
 import pl.weldevo.R
 import pl.weldevo.data.roommodels.Background
 
@@ -33,7 +33,7 @@ class BackgroundViewHolder(view: View) : RecyclerView.e0(view) {
             padlockImage.visibility = View.VISIBLE
             backgroundImage.alpha = 0.4f
         }
-        b.u(itemView).j(getPath(background)).x0(backgroundImage)
+        Glide.with(itemView).load(getPath(background)).into(backgroundImage)
 
         // Replaced on every bind so a recycled row reports its current background.
         itemView.setOnClickListener { onItemClicked(background) }

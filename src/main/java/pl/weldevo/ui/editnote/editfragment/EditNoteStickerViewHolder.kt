@@ -3,7 +3,7 @@ package pl.weldevo.ui.editnote.editfragment
 import android.view.View
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.b
+import com.bumptech.glide.Glide
 import pl.weldevo.R
 import pl.weldevo.data.roommodels.Sticker
 
@@ -17,10 +17,10 @@ class EditNoteStickerViewHolder(
         position: Int,
         onItemClicked: (() -> Unit)?
     ) {
-        b
-            .u(itemView)
-            .j(sticker.url)
-            .x0(emoticonImage)
+        Glide
+            .with(itemView)
+            .load(sticker.url)
+            .into(emoticonImage)
 
         // The edit icon appears only on the first row, and only when a click handler exists.
         if (position == 0 && onItemClicked != null) {
