@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide
 import pl.weldevo.R
 import pl.weldevo.data.roommodels.Packages
 
-class PackagesViewHolder(itemView : View) : RecyclerView.e0(itemView) {
+class PackagesViewHolder(itemView : View) : RecyclerView.ViewHolder(itemView) {
 
     private val rewardedSticker1: ImageView = itemView.findViewById(R.id.rewardedSticker1)
     private val rewardedSticker2: ImageView = itemView.findViewById(R.id.rewardedSticker2)

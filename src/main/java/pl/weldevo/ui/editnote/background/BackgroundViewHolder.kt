@@ -7,7 +7,7 @@ import com.bumptech.glide.Glide
 import pl.weldevo.R
 import pl.weldevo.data.roommodels.Background
 
-class BackgroundViewHolder(view: View) : RecyclerView.e0(view) {
+class BackgroundViewHolder(view: View) : RecyclerView.ViewHolder(view) {
 
     private val backgroundImage: ImageView = itemView.findViewById(R.id.itemBackgroundBackgroundImageView)
     private val padlockImage: ImageView = itemView.findViewById(R.id.backgroundPadlockImageVIew)

@@ -9,7 +9,7 @@ import pl.weldevo.data.roommodels.Sticker
 
 class EditNoteStickerViewHolder(
     view: View
-) : RecyclerView.e0(view) {
+) : RecyclerView.ViewHolder(view) {
     private val emoticonImage: ImageView = itemView.findViewById(R.id.stickerItemImageView)
     private val edit: ImageView = itemView.findViewById(R.id.itemEditImageVIew)
     fun bind(
