@@ -73,12 +73,12 @@ class StickerRepositoryImpl @Inject constructor(
 
             // refresh from the service at most once every 7 days
             if (currentData != "" && currentSticker.isNotEmpty()) {
-                val d1 = LocalDate.parse(currentData)
-                val d2 = LocalDate.now()
+                val date = LocalDate.parse(currentData)
+                val today = LocalDate.now()
                 // The gap counts in either direction, e.g. a date stored 10 days ago gives 10 and
                 // triggers a refresh, while exactly 7 days still serves the database.
-                val d = abs(ChronoUnit.DAYS.between(d2, d1))
-                if (d > 7) {
+                val daysBetween = abs(ChronoUnit.DAYS.between(today, date))
+                if (daysBetween > 7) {
                     sharedPreferencesRefreshData.stickerDataRefresh = LocalDate.now().format(DateTimeFormatter.ISO_DATE)
                 } else {
                     // The cached path never reaches the service or emits loading, and keeps
