@@ -367,12 +367,12 @@ fun BookPage() {
                 // Ring count is the height divided by 24dp, rounded down. If the height is under
                 // 24dp, the count is 0, and space becomes an infinite or NaN value, but the loop
                 // does not run.
-                val ceil =(size.height/24.dp.toPx()).toInt()
+                val ringCount =(size.height/24.dp.toPx()).toInt()
                 // Rings are spread over the height minus 42dp. Example: at 480dp there are 20
                 // rings and space is 21.9dp. The first ring top is about 0.083 × 21.9 + 22 ≈
                 // 23.8dp.
-                val space = (size.height - 42.dp.toPx()) / ceil
-                for (i in 0 until ceil) {
+                val space = (size.height - 42.dp.toPx()) / ringCount
+                for (i in 0 until ringCount) {
                     translate(top = i * space + 0.083333336f * space + 22.dp.toPx()) {
                         draw(
                             size = Size(22.dp.toPx(), 10.dp.toPx()),
@@ -389,7 +389,7 @@ fun BookPage() {
 
 /**
  * Draws a 48dp-wide ribbon that is rounded on the right, with a repeating pattern of five hearts
- * every height2.
+ * every repeatHeight.
  */
 @Composable
 fun Bookmark() {
@@ -404,11 +404,11 @@ fun Bookmark() {
         val point = 4.dp.toPx()
 
         // This is the number of repeats: the height divided by 48dp, rounded down. Below 48dp it
-        // is 0, height2 becomes infinite, and no hearts are drawn.
-        val height = (size.height/48.dp.toPx()).toInt()
+        // is 0, repeatHeight becomes infinite, and no hearts are drawn.
+        val repeatCount = (size.height/48.dp.toPx()).toInt()
         // Any leftover height is spread evenly across the repeats. Example: 500dp gives 10 repeats
         // of 50dp each.
-        val height2 = size.height / height
+        val repeatHeight = size.height / repeatCount
         val ribbon = Path()
         ribbon.addRoundRect(
             RoundRect(
@@ -420,10 +420,10 @@ fun Bookmark() {
         drawPath(ribbon, Color(0x24FF2662))
 
         with(painter) {
-            for (i in 0 until height) {
+            for (i in 0 until repeatCount) {
                 // Within a repeat, hearts sit at y = 4dp (two corners), 18.5dp (centre) and 36dp
                 // (two corners).
-                translate(point, i * height2 + point) {
+                translate(point, i * repeatHeight + point) {
                     // Left and right hearts are tilted in opposite directions, and the top pair's
                     // tilt is reversed at the bottom, so the pattern is mirror-symmetric. The
                     // pivot (4dp, 3.5dp) is the heart's centre in its 8×7dp box.
@@ -437,7 +437,7 @@ fun Bookmark() {
                 }
                 // width − 12dp puts the 8dp heart 4dp from the right edge, matching the 4dp left
                 // inset. At 48dp wide that is x = 36dp.
-                translate(size.width - 12.dp.toPx(), i * height2 + point) {
+                translate(size.width - 12.dp.toPx(), i * repeatHeight + point) {
                     rotate(27.5f, Offset(point, 3.5.dp.toPx())) {
                         draw(
                             size = Size(8.dp.toPx(),7.dp.toPx()),
@@ -447,14 +447,14 @@ fun Bookmark() {
                     }
                 }
                 // At 48dp wide, 20dp centres the 8dp heart horizontally: (48 − 8) / 2 = 20.
-                translate(20.dp.toPx(), i * height2 + 18.5.dp.toPx()) {
+                translate(20.dp.toPx(), i * repeatHeight + 18.5.dp.toPx()) {
                     draw(
                         size = Size(8.dp.toPx(), 7.dp.toPx()),
                         alpha = 1f,
                         colorFilter = null
                     )
                 }
-                translate(point, i * height2 + 36.dp.toPx()) {
+                translate(point, i * repeatHeight + 36.dp.toPx()) {
                     rotate(27.5f, Offset(point, 3.5.dp.toPx())) {
                         draw(
                             size = Size(8.dp.toPx(),7.dp.toPx()),
@@ -463,7 +463,7 @@ fun Bookmark() {
                         )
                     }
                 }
-                translate(size.width - 12.dp.toPx(), i * height2 + 36.dp.toPx()) {
+                translate(size.width - 12.dp.toPx(), i * repeatHeight + 36.dp.toPx()) {
                     rotate(-27.5f, Offset(point, 3.5.dp.toPx())) {
                         draw(
                             size = Size(8.dp.toPx(),7.dp.toPx()),
