@@ -36,20 +36,20 @@ class MonthStatisticsFlowCollector<T : List<NoteCached>>(
         // exact.
         var sumOfEmoticons = -1
 
-        var imagesNumber = 0
+        var stickersNumber = 0
         var photos = 0
-        var videos = 0
+        var drawings = 0
 
         filteredList.forEach {
             //update days
             it.date?.date?.let { day -> days[day - 1]++ }
             //update sticker number
-            imagesNumber += it.stickersList.size
+            stickersNumber += it.stickersList.size
 
-            //update photos and videos number
-            it.description.forEach { it1 ->
-                if (it1.resourceType == 0) photos++
-                else if (it1.resourceType == 2) videos++
+            //update photos and drawings number
+            it.description.forEach { description ->
+                if (description.resourceType == 0) photos++
+                else if (description.resourceType == 2) drawings++
             }
             it.emoticonElement?.let { emoticon ->
 
@@ -64,9 +64,9 @@ class MonthStatisticsFlowCollector<T : List<NoteCached>>(
         downstream.emit(
             StatisticItem(
                 notes,
-                imagesNumber,
+                stickersNumber,
                 photos,
-                videos,
+                drawings,
                 0,
                 averageEmoticon,
                 days

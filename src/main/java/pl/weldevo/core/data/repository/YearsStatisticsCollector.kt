@@ -16,8 +16,8 @@ class YearsStatisticsCollector(
         var notesCount: Int = 0
         var stickersCount: Int = 0
         var audioCount: Int = 0
-        var textCount: Int = 0
-        var imageCount: Int = 0
+        var photoCount: Int = 0
+        var drawCount: Int = 0
         // -1 marks that no note with an emoticon was found
         var moodsSum = -1
         var moodsCount = 0
@@ -36,8 +36,8 @@ class YearsStatisticsCollector(
             stickersCount += it.stickersList.size
 
             it.description.forEach {
-                if(it.resourceType == 0) textCount++
-                else if(it.resourceType == 2) imageCount++
+                if(it.resourceType == 0) photoCount++
+                else if(it.resourceType == 2) drawCount++
             }
             it.emoticonElement?.let {
                 // The first mood found clears the -1 marker to 0 before being added.
@@ -55,8 +55,8 @@ class YearsStatisticsCollector(
             StatisticItem(
             notesCount,
             stickersCount,
-            textCount,
-            imageCount,
+            photoCount,
+            drawCount,
             audioCount,
             moodMean,
             arraysOfMonths
