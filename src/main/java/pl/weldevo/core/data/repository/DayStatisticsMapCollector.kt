@@ -1,6 +1,7 @@
 package pl.weldevo.core.data.repository
 
 import kotlinx.coroutines.flow.FlowCollector
+import pl.weldevo.core.data.roommodels.Description
 import pl.weldevo.features.note.data.local.NoteCached
 import pl.weldevo.features.statistics.presentation.view.StatisticItem
 import java.util.Date
@@ -29,8 +30,8 @@ class DayStatisticsMapCollector<T>(
                 // Only resource types 0 (photo) and 2 (drawing) are counted
                 for (description in noteCached.description) {
                     when (description.resourceType) {
-                        0 -> ++countOfPhoto
-                        2 -> ++countOfDraw
+                        Description.PHOTO -> ++countOfPhoto
+                        Description.DRAW -> ++countOfDraw
                     }
                 }
                 if (noteCached.emoticonElement != null) {

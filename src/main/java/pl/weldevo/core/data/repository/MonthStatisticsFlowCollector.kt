@@ -1,6 +1,7 @@
 package pl.weldevo.core.data.repository
 
 import kotlinx.coroutines.flow.FlowCollector
+import pl.weldevo.core.data.roommodels.Description
 import pl.weldevo.features.note.data.local.NoteCached
 import pl.weldevo.features.statistics.presentation.view.StatisticItem
 import java.util.Calendar
@@ -48,8 +49,8 @@ class MonthStatisticsFlowCollector<T : List<NoteCached>>(
 
             //update photos and drawings number
             it.description.forEach { description ->
-                if (description.resourceType == 0) photos++
-                else if (description.resourceType == 2) drawings++
+                if (description.resourceType == Description.PHOTO) photos++
+                else if (description.resourceType == Description.DRAW) drawings++
             }
             it.emoticonElement?.let { emoticon ->
 

@@ -1,6 +1,7 @@
 package pl.weldevo.core.data.repository
 
 import kotlinx.coroutines.flow.FlowCollector
+import pl.weldevo.core.data.roommodels.Description
 import pl.weldevo.features.note.data.local.NoteCached
 import pl.weldevo.features.statistics.presentation.view.StatisticItem
 
@@ -36,8 +37,8 @@ class YearsStatisticsCollector(
             stickersCount += it.stickersList.size
 
             it.description.forEach {
-                if(it.resourceType == 0) photoCount++
-                else if(it.resourceType == 2) drawCount++
+                if(it.resourceType == Description.PHOTO) photoCount++
+                else if(it.resourceType == Description.DRAW) drawCount++
             }
             it.emoticonElement?.let {
                 // The first mood found clears the -1 marker to 0 before being added.
