@@ -16,7 +16,7 @@ data class SettingsApplication(
 
     var isSound: Boolean = true,
 
-    var layoutManager: Int = 1,
+    var layoutManager: Int = GridLayoutManager,
 
     var them: Int = oldThem,
 
