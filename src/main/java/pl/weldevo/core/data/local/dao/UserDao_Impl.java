@@ -45,7 +45,7 @@ public final class UserDao_Impl implements UserDao {
       @Override
       protected void bind(SupportSQLiteStatement stmt, UserProfile value) {
         stmt.bindLong(1, value.getId());
-        final String _tmp = __avatarConverter.fromDateToDb$diaryunicorn(value.getAvatar());
+        final String _tmp = __avatarConverter.fromAvatarToDb$diaryunicorn(value.getAvatar());
         if (_tmp == null) {
           stmt.bindNull(2);
         } else {
@@ -110,7 +110,7 @@ public final class UserDao_Impl implements UserDao {
             } else {
               _tmp = _cursor.getString(_cursorIndexOfAvatar);
             }
-            _tmpAvatar = __avatarConverter.fromDbToDate$diaryunicorn(_tmp);
+            _tmpAvatar = __avatarConverter.fromDbToAvatar$diaryunicorn(_tmp);
             final String _tmpName;
             if (_cursor.isNull(_cursorIndexOfName)) {
               _tmpName = null;
@@ -155,7 +155,7 @@ public final class UserDao_Impl implements UserDao {
         } else {
           _tmp = _cursor.getString(_cursorIndexOfAvatar);
         }
-        _tmpAvatar = __avatarConverter.fromDbToDate$diaryunicorn(_tmp);
+        _tmpAvatar = __avatarConverter.fromDbToAvatar$diaryunicorn(_tmp);
         final String _tmpName;
         if (_cursor.isNull(_cursorIndexOfName)) {
           _tmpName = null;
@@ -178,7 +178,7 @@ public final class UserDao_Impl implements UserDao {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfSetUserAvatar.acquire();
     int _argIndex = 1;
-    final String _tmp = __avatarConverter.fromDateToDb$diaryunicorn(value);
+    final String _tmp = __avatarConverter.fromAvatarToDb$diaryunicorn(value);
     if (_tmp == null) {
       _stmt.bindNull(_argIndex);
     } else {

@@ -7,7 +7,7 @@ import pl.weldevo.model.avatar.data.local.Avatar
 
 class AvatarConverter {
     @TypeConverter
-    internal fun fromDbToDate(optionValuesString: String?): Avatar? {
+    internal fun fromDbToAvatar(optionValuesString: String?): Avatar? {
         val type = object : TypeToken<Avatar>() {
 
         }.type
@@ -17,7 +17,7 @@ class AvatarConverter {
     }
 
     @TypeConverter
-    internal fun fromDateToDb(optionValues: Avatar?): String {
+    internal fun fromAvatarToDb(optionValues: Avatar?): String {
         val type = object : TypeToken<Avatar>() {
 
         }.type

@@ -116,7 +116,7 @@ class Converters {
 
     }
     @TypeConverter
-    internal fun fromDbToListString(optionValuesString: String): List<Tag> {
+    internal fun fromDbToListTag(optionValuesString: String): List<Tag> {
         val type = object : TypeToken<List<Tag>>() {
 
         }.type
@@ -124,7 +124,7 @@ class Converters {
         return json
     }
     @TypeConverter
-    internal fun fromListStringToDb(optionValues: List<Tag>): String {
+    internal fun fromListTagToDb(optionValues: List<Tag>): String {
         val type = object : TypeToken<List<Tag>>() {
 
         }.type

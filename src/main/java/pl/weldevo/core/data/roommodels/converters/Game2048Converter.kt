@@ -11,7 +11,7 @@ class Game2048Converter {
      * keeps Sticker2048 as the element type on read.
      */
     @TypeConverter
-    internal fun fromDbToClippingItemList(optionValuesString: String?): List<Sticker2048> {
+    internal fun fromDbToStickerList(optionValuesString: String?): List<Sticker2048> {
         val listType = object : TypeToken<List<Sticker2048>>() {
 
         }.type
@@ -21,7 +21,7 @@ class Game2048Converter {
     }
 
     @TypeConverter
-    internal fun fromClippingItemToDb(optionValues: List<Sticker2048>): String {
+    internal fun fromStickerListToDb(optionValues: List<Sticker2048>): String {
         val listType = object : TypeToken<List<Sticker2048>>() {
 
         }.type

@@ -29,7 +29,7 @@ class PackageConverter {
     }
 
     @TypeConverter
-    internal fun fromDbToListString(optionValuesString: String?): List<Int> {
+    internal fun fromDbToListInt(optionValuesString: String?): List<Int> {
         val type = object : TypeToken<List<Int>>() {
         }.type
         return Gson().fromJson(optionValuesString, type)
@@ -52,7 +52,7 @@ class PackageConverter {
     }
 
     @TypeConverter
-    internal fun fromListStringToDb(optionValues: List<Int>): String {
+    internal fun fromListIntToDb(optionValues: List<Int>): String {
         val type = object : TypeToken<List<Int>>() {
         }.type
         return Gson().toJson(optionValues, type)

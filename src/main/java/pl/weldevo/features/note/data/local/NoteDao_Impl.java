@@ -143,7 +143,7 @@ public final class NoteDao_Impl implements NoteDao {
         } else {
           stmt.bindString(6, _tmp_4);
         }
-        final String _tmp_5 = __converters.fromListStringToDb$diaryunicorn(value.getHashTagList());
+        final String _tmp_5 = __converters.fromListTagToDb$diaryunicorn(value.getHashTagList());
         if (_tmp_5 == null) {
           stmt.bindNull(7);
         } else {
@@ -241,7 +241,7 @@ public final class NoteDao_Impl implements NoteDao {
             } else {
               _tmp_5 = _cursor.getString(_cursorIndexOfHashTagList);
             }
-            _tmpHashTagList = __converters.fromDbToListString$diaryunicorn(_tmp_5);
+            _tmpHashTagList = __converters.fromDbToListTag$diaryunicorn(_tmp_5);
             final Background _tmpBackgroundElement;
             final String _tmp_6;
             if (_cursor.isNull(_cursorIndexOfBackgroundElement)) {
@@ -343,7 +343,7 @@ public final class NoteDao_Impl implements NoteDao {
             } else {
               _tmp_5 = _cursor.getString(_cursorIndexOfHashTagList);
             }
-            _tmpHashTagList = __converters.fromDbToListString$diaryunicorn(_tmp_5);
+            _tmpHashTagList = __converters.fromDbToListTag$diaryunicorn(_tmp_5);
             final Background _tmpBackgroundElement;
             final String _tmp_6;
             if (_cursor.isNull(_cursorIndexOfBackgroundElement)) {
@@ -442,7 +442,7 @@ public final class NoteDao_Impl implements NoteDao {
         } else {
           _tmp_5 = _cursor.getString(_cursorIndexOfHashTagList);
         }
-        _tmpHashTagList = __converters.fromDbToListString$diaryunicorn(_tmp_5);
+        _tmpHashTagList = __converters.fromDbToListTag$diaryunicorn(_tmp_5);
         final Background _tmpBackgroundElement;
         final String _tmp_6;
         if (_cursor.isNull(_cursorIndexOfBackgroundElement)) {
@@ -793,7 +793,7 @@ public final class NoteDao_Impl implements NoteDao {
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = __preparedStmtOfSetHashTagList.acquire();
     int _argIndex = 1;
-    final String _tmp = __converters.fromListStringToDb$diaryunicorn(hashTagList);
+    final String _tmp = __converters.fromListTagToDb$diaryunicorn(hashTagList);
     if (_tmp == null) {
       _stmt.bindNull(_argIndex);
     } else {

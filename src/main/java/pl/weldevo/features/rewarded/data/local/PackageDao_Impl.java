@@ -58,13 +58,13 @@ public final class PackageDao_Impl implements PackageDao {
         stmt.bindLong(2, value.getSortOrder());
         stmt.bindString(3, value.getCreatedAt());
         stmt.bindString(4, value.getUpdatedAt());
-        final String _tmp = __packageConverter.fromListStringToDb$diaryunicorn(value.getEmoticonsId());
+        final String _tmp = __packageConverter.fromListIntToDb$diaryunicorn(value.getEmoticonsId());
         if (_tmp == null) {
           stmt.bindNull(5);
         } else {
           stmt.bindString(5, _tmp);
         }
-        final String _tmp_2 = __packageConverter.fromListStringToDb$diaryunicorn(value.getStickersId());
+        final String _tmp_2 = __packageConverter.fromListIntToDb$diaryunicorn(value.getStickersId());
         if (_tmp_2 == null) {
           stmt.bindNull(6);
         } else {
@@ -139,7 +139,7 @@ public final class PackageDao_Impl implements PackageDao {
             } else {
               _tmp = _cursor.getString(_cursorIndexOfEmoticonsId);
             }
-            _tmpEmoticonsId = __packageConverter.fromDbToListString$diaryunicorn(_tmp);
+            _tmpEmoticonsId = __packageConverter.fromDbToListInt$diaryunicorn(_tmp);
             final List<Integer> _tmpStickersId;
             final String _tmp_2;
             if (_cursor.isNull(_cursorIndexOfStickersId)) {
@@ -147,7 +147,7 @@ public final class PackageDao_Impl implements PackageDao {
             } else {
               _tmp_2 = _cursor.getString(_cursorIndexOfStickersId);
             }
-            _tmpStickersId = __packageConverter.fromDbToListString$diaryunicorn(_tmp_2);
+            _tmpStickersId = __packageConverter.fromDbToListInt$diaryunicorn(_tmp_2);
             final List<Emoticon> _tmpEmoticonsList;
             final String _tmp_3;
             if (_cursor.isNull(_cursorIndexOfEmoticonsList)) {
@@ -226,7 +226,7 @@ public final class PackageDao_Impl implements PackageDao {
         } else {
           _tmp = _cursor.getString(_cursorIndexOfEmoticonsId);
         }
-        _tmpEmoticonsId = __packageConverter.fromDbToListString$diaryunicorn(_tmp);
+        _tmpEmoticonsId = __packageConverter.fromDbToListInt$diaryunicorn(_tmp);
         final List<Integer> _tmpStickersId;
         final String _tmp_2;
         if (_cursor.isNull(_cursorIndexOfStickersId)) {
@@ -234,7 +234,7 @@ public final class PackageDao_Impl implements PackageDao {
         } else {
           _tmp_2 = _cursor.getString(_cursorIndexOfStickersId);
         }
-        _tmpStickersId = __packageConverter.fromDbToListString$diaryunicorn(_tmp_2);
+        _tmpStickersId = __packageConverter.fromDbToListInt$diaryunicorn(_tmp_2);
         final List<Emoticon> _tmpEmoticonsList;
         final String _tmp_3;
         if (_cursor.isNull(_cursorIndexOfEmoticonsList)) {
@@ -351,7 +351,7 @@ public final class PackageDao_Impl implements PackageDao {
               } else {
                 _tmp = _cursor.getString(_cursorIndexOfEmoticonsId);
               }
-              _tmpEmoticonsId = __packageConverter.fromDbToListString$diaryunicorn(_tmp);
+              _tmpEmoticonsId = __packageConverter.fromDbToListInt$diaryunicorn(_tmp);
               final List<Integer> _tmpStickersId;
               final String _tmp_2;
               if (_cursor.isNull(_cursorIndexOfStickersId)) {
@@ -359,7 +359,7 @@ public final class PackageDao_Impl implements PackageDao {
               } else {
                 _tmp_2 = _cursor.getString(_cursorIndexOfStickersId);
               }
-              _tmpStickersId = __packageConverter.fromDbToListString$diaryunicorn(_tmp_2);
+              _tmpStickersId = __packageConverter.fromDbToListInt$diaryunicorn(_tmp_2);
               final List<Emoticon> _tmpEmoticonsList;
               final String _tmp_3;
               if (_cursor.isNull(_cursorIndexOfEmoticonsList)) {
@@ -446,7 +446,7 @@ public final class PackageDao_Impl implements PackageDao {
           } else {
             _tmp = _cursor.getString(_cursorIndexOfEmoticonsId);
           }
-          _tmpEmoticonsId = __packageConverter.fromDbToListString$diaryunicorn(_tmp);
+          _tmpEmoticonsId = __packageConverter.fromDbToListInt$diaryunicorn(_tmp);
           final List<Integer> _tmpStickersId;
           final String _tmp_2;
           if (_cursor.isNull(_cursorIndexOfStickersId)) {
@@ -454,7 +454,7 @@ public final class PackageDao_Impl implements PackageDao {
           } else {
             _tmp_2 = _cursor.getString(_cursorIndexOfStickersId);
           }
-          _tmpStickersId = __packageConverter.fromDbToListString$diaryunicorn(_tmp_2);
+          _tmpStickersId = __packageConverter.fromDbToListInt$diaryunicorn(_tmp_2);
           final List<Emoticon> _tmpEmoticonsList;
           final String _tmp_3;
           if (_cursor.isNull(_cursorIndexOfEmoticonsList)) {
@@ -579,7 +579,7 @@ public final class PackageDao_Impl implements PackageDao {
           } else {
             _tmp = _cursor.getString(_cursorIndexOfEmoticonsId);
           }
-          _tmpEmoticonsId = __packageConverter.fromDbToListString$diaryunicorn(_tmp);
+          _tmpEmoticonsId = __packageConverter.fromDbToListInt$diaryunicorn(_tmp);
           final List<Integer> _tmpStickersId;
           final String _tmp_2;
           if (_cursor.isNull(_cursorIndexOfStickersId)) {
@@ -587,7 +587,7 @@ public final class PackageDao_Impl implements PackageDao {
           } else {
             _tmp_2 = _cursor.getString(_cursorIndexOfStickersId);
           }
-          _tmpStickersId = __packageConverter.fromDbToListString$diaryunicorn(_tmp_2);
+          _tmpStickersId = __packageConverter.fromDbToListInt$diaryunicorn(_tmp_2);
           final List<Emoticon> _tmpEmoticonsList;
           final String _tmp_3;
           if (_cursor.isNull(_cursorIndexOfEmoticonsList)) {
@@ -668,7 +668,7 @@ public final class PackageDao_Impl implements PackageDao {
           } else {
             _tmp = _cursor.getString(_cursorIndexOfEmoticonsId);
           }
-          _tmpEmoticonsId = __packageConverter.fromDbToListString$diaryunicorn(_tmp);
+          _tmpEmoticonsId = __packageConverter.fromDbToListInt$diaryunicorn(_tmp);
           final List<Integer> _tmpStickersId;
           final String _tmp_2;
           if (_cursor.isNull(_cursorIndexOfStickersId)) {
@@ -676,7 +676,7 @@ public final class PackageDao_Impl implements PackageDao {
           } else {
             _tmp_2 = _cursor.getString(_cursorIndexOfStickersId);
           }
-          _tmpStickersId = __packageConverter.fromDbToListString$diaryunicorn(_tmp_2);
+          _tmpStickersId = __packageConverter.fromDbToListInt$diaryunicorn(_tmp_2);
           final List<Emoticon> _tmpEmoticonsList;
           final String _tmp_3;
           if (_cursor.isNull(_cursorIndexOfEmoticonsList)) {

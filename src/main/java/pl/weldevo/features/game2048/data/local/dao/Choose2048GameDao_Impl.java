@@ -48,7 +48,7 @@ public final class Choose2048GameDao_Impl implements Choose2048GameDao {
         stmt.bindLong(3, value.getHeight());
         // The sticker list is stored as a single string column; if the converter returns null, the
         // column is set to SQL NULL instead.
-        final String _tmp = __game2048Converter.fromClippingItemToDb$diaryunicorn(value.getStickerList());
+        final String _tmp = __game2048Converter.fromStickerListToDb$diaryunicorn(value.getStickerList());
         if (_tmp == null) {
           stmt.bindNull(4);
         } else {
@@ -69,7 +69,7 @@ public final class Choose2048GameDao_Impl implements Choose2048GameDao {
         stmt.bindLong(1, value.getGameId());
         stmt.bindLong(2, value.getWidth());
         stmt.bindLong(3, value.getHeight());
-        final String _tmp = __game2048Converter.fromClippingItemToDb$diaryunicorn(value.getStickerList());
+        final String _tmp = __game2048Converter.fromStickerListToDb$diaryunicorn(value.getStickerList());
         if (_tmp == null) {
           stmt.bindNull(4);
         } else {
@@ -138,7 +138,7 @@ public final class Choose2048GameDao_Impl implements Choose2048GameDao {
         } else {
           _tmpStickerList = _cursor.getString(_cursorIndexOfStickerList);
         }
-        final List<Sticker2048> _tmpStickerList_1 = __game2048Converter.fromDbToClippingItemList$diaryunicorn(_tmpStickerList);
+        final List<Sticker2048> _tmpStickerList_1 = __game2048Converter.fromDbToStickerList$diaryunicorn(_tmpStickerList);
         _result = new Game2048Cached(_tmpGameId,_tmpWidth,_tmpHeight,_tmpStickerList_1);
       } else {
         _result = null;
@@ -181,7 +181,7 @@ public final class Choose2048GameDao_Impl implements Choose2048GameDao {
             } else {
               _tmpStickerList = _cursor.getString(_cursorIndexOfStickerList);
             }
-            final List<Sticker2048> _tmpStickerList_1 = __game2048Converter.fromDbToClippingItemList$diaryunicorn(_tmpStickerList);
+            final List<Sticker2048> _tmpStickerList_1 = __game2048Converter.fromDbToStickerList$diaryunicorn(_tmpStickerList);
             _item = new Game2048Cached(_tmpGameId,_tmpWidth,_tmpHeight,_tmpStickerList_1);
             _result.add(_item);
           }
