@@ -71,7 +71,7 @@ class MyCollectionsTest : UserSession() {
     }
 
     private fun storedPaid(backgroundId: Int) = runBlocking(Dispatchers.IO) {
-        DiaryDatabase.getInstance(RuntimeEnvironment.getApplication()).backgroundDao.getWallpaperByIdObject(backgroundId)!!.paid
+        DiaryDatabase.getInstance(RuntimeEnvironment.getApplication()).backgroundDao.getBackgroundByIdObject(backgroundId)!!.paid
     }
 
     private fun text(id: Int) = find<TextView>(id).text.toString()

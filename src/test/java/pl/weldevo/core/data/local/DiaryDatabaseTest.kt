@@ -113,7 +113,7 @@ class DiaryDatabaseTest {
         val backgrounds = db.backgroundDao
         backgrounds.insertBackgroundList(listOf(Background(13, true, 1, "c", "u", "#fff", "t1", "/b1", "t2", "/b2")))
         backgrounds.buyBackground(itemId = 13, locked = false)
-        assertEquals(false, backgrounds.getWallpaperByIdObject(13)?.paid)
+        assertEquals(false, backgrounds.getBackgroundByIdObject(13)?.paid)
 
         db.collectionDao.insertCollectionList(listOf(CollectionUnicorn("pl.app", "icon")))
         assertEquals("icon", db.collectionDao.getAllCollection().first().single().graphicIcon)

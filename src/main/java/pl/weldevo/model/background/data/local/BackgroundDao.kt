@@ -16,7 +16,7 @@ interface BackgroundDao {
     fun getAllBackgroundList(): List<Background>
 
     @Query("SELECT * FROM diary_background WHERE id = :id LIMIT 1")
-    fun getWallpaperByIdObject(id: Int): Background?
+    fun getBackgroundByIdObject(id: Int): Background?
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertBackground(background: Background)
@@ -31,7 +31,7 @@ interface BackgroundDao {
     suspend fun insertOrUpdate(posts: List<Background>) {
         // Existing rows keep their stored fields, including paid.
         posts.forEach {
-            if (getWallpaperByIdObject(it.id) == null)
+            if (getBackgroundByIdObject(it.id) == null)
                 insertBackground(it)
         }
     }

@@ -391,7 +391,7 @@ public final class BackgroundDao_Impl implements BackgroundDao {
    * Returns null when no row has this id; if several matched, only the first would be read.
    */
   @Override
-  public Background getWallpaperByIdObject(final int id) {
+  public Background getBackgroundByIdObject(final int id) {
     final String _sql = "SELECT * FROM diary_background WHERE id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
