@@ -17,10 +17,10 @@ public class TopRoundImageView extends AppCompatImageView {
     private final RectF roundRect = new RectF();
     private final Paint zonePaint = new Paint();
     /**
-     * Starts in dp and init scales it to pixels: 44 at density 2 gives 88. setRectAdius takes
+     * Starts in dp and init scales it to pixels: 44 at density 2 gives 88. setRectRadius takes
      * pixels and is not scaled.
      */
-    private float rect_adius = 44;
+    private float rectRadius = 44;
 
     public TopRoundImageView(Context context) {
         super(context);
@@ -38,7 +38,7 @@ public class TopRoundImageView extends AppCompatImageView {
         zonePaint.setAntiAlias(true);
         zonePaint.setColor(Color.WHITE);
         DisplayMetrics metrics = getResources().getDisplayMetrics();
-        rect_adius = rect_adius * metrics.density;
+        rectRadius = rectRadius * metrics.density;
     }
 
     @Override
@@ -46,7 +46,7 @@ public class TopRoundImageView extends AppCompatImageView {
         // The first layer holds the white rounded shape; the second layer, drawn with SRC_IN,
         // keeps only view pixels that land on that shape.
         canvas.saveLayer(roundRect, zonePaint, Canvas.ALL_SAVE_FLAG);
-        canvas.drawRoundRect(roundRect, rect_adius, rect_adius, zonePaint);
+        canvas.drawRoundRect(roundRect, rectRadius, rectRadius, zonePaint);
         canvas.saveLayer(roundRect, maskPaint, Canvas.ALL_SAVE_FLAG);
         super.draw(canvas);
         canvas.restore();
@@ -60,15 +60,15 @@ public class TopRoundImageView extends AppCompatImageView {
         int h = getHeight();
         // The rect reaches one radius past the left and bottom edges, so of the four corners only
         // the top-right one falls inside the view and shows rounded.
-        roundRect.set(0 - rect_adius, 0, w, h + rect_adius);
+        roundRect.set(0 - rectRadius, 0, w, h + rectRadius);
     }
 
     /**
      * Takes pixels. roundRect keeps its old offsets until the next onLayout, so only the corner
      * curve changes on this redraw.
      */
-    public void setRectAdius(float rect_adius) {
-        this.rect_adius = rect_adius;
+    public void setRectRadius(float rectRadius) {
+        this.rectRadius = rectRadius;
         invalidate();
     }
 }
