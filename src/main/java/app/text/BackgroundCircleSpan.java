@@ -21,7 +21,7 @@ public class BackgroundCircleSpan implements LineBackgroundSpan {
     public void drawBackground(Canvas canvas, Paint paint, int left, int right, int top, int baseline, int bottom, CharSequence text, int start, int end, int lineNumber) {
         // The paint is passed in by the caller, so its color is saved here and put back after
         // drawing.
-        int oldStyle = paint.getColor();
+        int oldColor = paint.getColor();
         // a color of 0 keeps the paint's current color
         if (color != 0) {
             paint.setColor(color);
@@ -35,6 +35,6 @@ public class BackgroundCircleSpan implements LineBackgroundSpan {
         float centerY = bottom + radius;
         canvas.drawCircle(centerX, centerY, radius, paint);
 
-        paint.setColor(oldStyle);    // restore the paint's original color
+        paint.setColor(oldColor);    // restore the paint's original color
     }
 }
