@@ -15,9 +15,9 @@ abstract class NetworkBoundRepository<RESULT, REQUEST> {
         emit(State.loading<RESULT>())
         // first() takes one local value and stops collecting, so the import below runs only after
         // it.
-        val localDataFlow = fetchFromLocal().first()
+        val localData = fetchFromLocal().first()
 
-        emit(State.success(localDataFlow))
+        emit(State.success(localData))
         val remoteData = fetchFromLocalJson()
         saveRemoteData(remoteData)
 
