@@ -40,10 +40,10 @@ class WallpaperRepositoryImpl @Inject constructor(
         if (sharedWallpaperData != "" && cachedWallpaperData.isNotEmpty()) {
             // absoluteValue also counts a stamp dated in the future by its distance: three days
             // ahead gives 3.
-            val savedTime = LocalDate.parse(sharedWallpaperData)
+            val daysSinceRefresh = LocalDate.parse(sharedWallpaperData)
                 .until(LocalDate.now(), ChronoUnit.DAYS).absoluteValue
             // Cached data is served as long as the last refresh is at most 7 days old
-            if (savedTime <= 7) {
+            if (daysSinceRefresh <= 7) {
                 emitAll(wallpaperDao.getAllWallpaper().map { value ->
                     Resource.success(value.map { valueCache ->
                         valueCache.toWallpaper()
