@@ -37,13 +37,13 @@ interface ToDoDao {
      * This is a read-modify-write. The stored listToDo is copied, the item is appended, and the
      * whole row is written back through REPLACE.
      */
-    fun addItemToList(itemName: TodoItem, id: Int) {
-        val item = getById(id)
-        val list = item.listToDo
+    fun addItemToList(todoItem: TodoItem, id: Int) {
+        val todoList = getById(id)
+        val list = todoList.listToDo
         val updatedList = list.toMutableList()
-        updatedList.add(itemName)
-        item.listToDo = updatedList
-        insertList(item)
+        updatedList.add(todoItem)
+        todoList.listToDo = updatedList
+        insertList(todoList)
     }
 
     /**

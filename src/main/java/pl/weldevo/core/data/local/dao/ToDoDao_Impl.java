@@ -277,8 +277,8 @@ public final class ToDoDao_Impl implements ToDoDao {
   }
 
   @Override
-  public void addItemToList(final TodoItem itemName, final int id) {
-    ToDoDao.DefaultImpls.addItemToList(ToDoDao_Impl.this, itemName, id);
+  public void addItemToList(final TodoItem todoItem, final int id) {
+    ToDoDao.DefaultImpls.addItemToList(ToDoDao_Impl.this, todoItem, id);
   }
 
   @Override
