@@ -6,7 +6,7 @@ import pl.weldevo.model.avatar.domain.model.Avatar
 
 interface AvatarRepository {
 
-    fun setUserAvatar(buyedAvatar: Int)
+    fun setUserAvatar(avatarId: Int)
 
     fun getUserAvatarImage(): Flow<String>
 

@@ -9,7 +9,7 @@ class SetUserAvatarUseCase @Inject constructor(
 ) : UseCase<Int, Unit>() {
 
     override suspend fun action(params: Int) {
-        // params is forwarded unchanged as the repository's buyedAvatar argument.
+        // params is forwarded unchanged as the repository's avatarId argument.
         avatarRepository.setUserAvatar(params)
     }
 

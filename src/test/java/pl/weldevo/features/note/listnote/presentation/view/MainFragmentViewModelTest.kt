@@ -23,7 +23,7 @@ import pl.weldevo.model.avatar.domain.usecase.GetUserAvatarUseCase
 class MainFragmentViewModelTest {
 
     private val avatars = object : AvatarRepository {
-        override fun setUserAvatar(buyedAvatar: Int) = error("unused")
+        override fun setUserAvatar(avatarId: Int) = error("unused")
         override fun getUserAvatarImage() = error("unused")
         override fun getAvatar() = error("unused")
         override fun getAllAvatarsFromApiAddToDatabase() = error("unused")
