@@ -15,7 +15,7 @@ class SharedPreferencesRefreshData @Inject constructor(context: Context) {
      * These strings are the stored keys and file name. Renaming any of them makes values written
      * earlier unreadable.
      */
-    private val LOGIN_SETTINGS = "refresh_data"
+    private val REFRESH_DATA = "refresh_data"
     private val PACKAGES = "packages_data"
     private val EMOTICON = "emoticon_data"
     private val EMOTICONOFFLINE = "emoticon_offline_data"
@@ -32,7 +32,7 @@ class SharedPreferencesRefreshData @Inject constructor(context: Context) {
      * MODE_PRIVATE limits the file to this app.
      */
     private var sharedPreferences: SharedPreferences =
-        context.getSharedPreferences(LOGIN_SETTINGS, MODE_PRIVATE)
+        context.getSharedPreferences(REFRESH_DATA, MODE_PRIVATE)
 
 
     /**
