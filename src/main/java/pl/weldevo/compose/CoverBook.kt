@@ -500,13 +500,11 @@ fun ImageVector.Companion.vectorResource_(
     val config = res.configuration
 
     // Load and cache the ImageVector; reloaded when the resources, theme or configuration change.
-    val imageVector = remember(resId, res, theme, config) {
+    return remember(resId, res, theme, config) {
         try {
             vectorResource(theme = theme, res = res, resId = resId)
         } catch (e: Exception) {
             null // resource could not be loaded as an ImageVector
         }
     }
-
-    return imageVector
 }

@@ -31,8 +31,7 @@ fun getScreenHeight(context: Activity): Int {
     // Fills the metrics of the activity's default display.
     context.windowManager.defaultDisplay.getMetrics(displayMetrics)
 
-    val screenHeight = displayMetrics.heightPixels
-    return screenHeight
+    return displayMetrics.heightPixels
 }
 
 /**

@@ -13,7 +13,6 @@ class YearsStatisticsCollector(
     override suspend fun emit(value: List<NoteCached>) {
         // java.util.Date keeps the year as an offset from 1900
         val yearInt = year.toInt()-1900
-        val notes = value
         var notesCount: Int = 0
         var stickersCount: Int = 0
         var audioCount: Int = 0
@@ -25,7 +24,7 @@ class YearsStatisticsCollector(
         var arraysOfMonths = arrayOf(0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0).toIntArray()
 
 
-        val filteredNotes = notes.filter { it.date?.year == yearInt }
+        val filteredNotes = value.filter { it.date?.year == yearInt }
         notesCount = filteredNotes.size
 
         filteredNotes.forEach {

@@ -35,8 +35,7 @@ class EmoticonRepositoryImpl @Inject constructor(
         // This runs when the method is called, not when the flow is collected.
         addOfflineEmoticon()
         return flow {
-            val flowData = emoticonDao.getAllEmoticon()
-            val dbData = flowData.first()
+            val dbData = emoticonDao.getAllEmoticon().first()
             val sharedDate = sharedPreferencesRefreshData.emoticonDataRefresh
             // With no stored date or no cached rows, the date is stamped today and the refresh
             // path below runs.
@@ -104,8 +103,7 @@ class EmoticonRepositoryImpl @Inject constructor(
     }
 
     override fun getEmoticon(): Flow<List<pl.weldevo.model.emoticon.domain.model.Emoticon>> {
-        val flow = emoticonDao.getAllEmoticon()
-        return flow.map { list ->
+        return emoticonDao.getAllEmoticon().map { list ->
             list.map { it.toEmoticon() }
         }
     }
