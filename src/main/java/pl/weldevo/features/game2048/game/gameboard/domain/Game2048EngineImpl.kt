@@ -164,8 +164,8 @@ class Game2048EngineImpl @Inject constructor() : Game2048Engine {
         return rotateRight(moveLeft(rotateLeft(board)))
     }
 
-    private fun printBoards(board: Board, updateBoard: Board, s: String): String {
-        var str = "$s \n"
+    private fun printBoards(board: Board, updateBoard: Board, direction: String): String {
+        var str = "$direction \n"
         for (x in board.gameBoard.indices) {
             for (y in board.gameBoard[x].indices) {
                 str += board.gameBoard[x][y].value
@@ -227,7 +227,7 @@ class Game2048EngineImpl @Inject constructor() : Game2048Engine {
 
     // Removes up to four of the lowest-valued tiles from the board.
     override fun addUserBonus(): Board {
-        var dem = 1
+        var tileValue = 1
         val newBoard = getEmptyBoard()
         copyBoard(newBoard, board)
         Timber.d(board.toString())
@@ -243,22 +243,22 @@ class Game2048EngineImpl @Inject constructor() : Game2048Engine {
         val numbers = 4
         // Removes at most four tiles. With no tiles on the board, the loop below runs once and
         // removes nothing.
-        val countNumbersTmp = if (countNumbers >= numbers) numbers else countNumbers
+        val countToRemove = if (countNumbers >= numbers) numbers else countNumbers
         do {
             // Walks the values 2, 4, 8 and so on, relying on every tile being a power of two,
             // which spawning and merging keep. Equal tiles are collected in row-major order.
-            dem *= 2
+            tileValue *= 2
             for (x in newBoard.gameBoard.indices) {
                 for (y in newBoard.gameBoard[x].indices) {
-                    if (newBoard.gameBoard[x][y].value == dem)
+                    if (newBoard.gameBoard[x][y].value == tileValue)
                         listNumbers.add(newBoard.gameBoard[x][y])
                     newBoard.gameBoard[x][y].oldValue = 0
                 }
             }
-        } while (listNumbers.size < countNumbersTmp)
+        } while (listNumbers.size < countToRemove)
 
         // Trims any overshoot: three 2s and two 4s remove the three 2s and the first 4 scanned.
-        for (cell in listNumbers.subList(0, countNumbersTmp)) {
+        for (cell in listNumbers.subList(0, countToRemove)) {
             newBoard.gameBoard[cell.x][cell.y].value = 0
             newBoard.gameBoard[cell.x][cell.y].oldValue = 0
         }
