@@ -175,8 +175,8 @@ class EditNoteFragment : Hilt_EditNoteFragment<FragmentEditNoteBinding>(), CropF
         binding.editNoteTextTextView.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
             override fun onTextChanged(charSequence: CharSequence?, i: Int, i1: Int, i2: Int) {}
-            override fun afterTextChanged(p0: Editable?) {
-                p0?.let {
+            override fun afterTextChanged(editable: Editable?) {
+                editable?.let {
                     // Any non-empty body text marks the note non-empty and enables saving.
                     // Clearing the text never marks it empty again.
                     if (it.isNotEmpty() && it.count() > 0) {
@@ -300,12 +300,12 @@ class EditNoteFragment : Hilt_EditNoteFragment<FragmentEditNoteBinding>(), CropF
      */
     private fun initKeyboardListener() {
         binding.root.viewTreeObserver.addOnGlobalLayoutListener {
-            val heightDiff = binding.root.rootView.height
-            val a = binding.editNoteBookBackgroundNotesImageView.height
+            val rootHeight = binding.root.rootView.height
+            val backgroundHeight = binding.editNoteBookBackgroundNotesImageView.height
 
-            Timber.d("$a $heightDiff")
+            Timber.d("$backgroundHeight $rootHeight")
 
-            if (a * 1.5 < heightDiff) {
+            if (backgroundHeight * 1.5 < rootHeight) {
                 if (!isKeyboardShowing) {
                     isKeyboardShowing = true
                     onKeyboardVisibilityChanged(true)
@@ -713,17 +713,17 @@ class EditNoteFragment : Hilt_EditNoteFragment<FragmentEditNoteBinding>(), CropF
                 editNoteVM.setActiveSave()
                 val cursor = activeView.selectionStart
                 val text = activeView.text.toString()
-                val sub = text.subSequence(cursor, text.length).toString()
+                val textAfterCursor = text.subSequence(cursor, text.length).toString()
 
 
                 // keep only the text before the cursor; the rest moves below the image
-                val text2 = text.substring(0, cursor)
-                (activeView as CustomEditText).setText(text2)
+                val textBeforeCursor = text.substring(0, cursor)
+                (activeView as CustomEditText).setText(textBeforeCursor)
                 try {
                     insertView(
                         topView = activeView,
                         urlPhoto = uri,
-                        text = sub,
+                        text = textAfterCursor,
                         context = activity,
                         parent = binding.editNoteConstraintLayout,
                         setActive = { setActiveView_(it) },
@@ -744,15 +744,15 @@ class EditNoteFragment : Hilt_EditNoteFragment<FragmentEditNoteBinding>(), CropF
                 editNoteVM.setActiveSave()
                 val cursor = activeView.selectionStart
                 val text = activeView.text.toString()
-                val sub = text.subSequence(cursor, text.length).toString()
+                val textAfterCursor = text.subSequence(cursor, text.length).toString()
                 // keep only the text before the cursor; the rest moves below the drawing
-                val text2 = text.substring(0, cursor)
-                (activeView as CustomEditText).setText(text2)
+                val textBeforeCursor = text.substring(0, cursor)
+                (activeView as CustomEditText).setText(textBeforeCursor)
 
                 insertView(
                     topView = activeView,
                     urlPhoto = "file://$uri",
-                    text = sub,
+                    text = textAfterCursor,
                     context = activity,
                     parent = binding.editNoteConstraintLayout,
                     setActive = { setActiveView_(it) },
