@@ -77,26 +77,26 @@ class StatisticsFragment :
             // X positions start at 1, so three values give points at x = 1, 2 and 3.
             yVals.add(Entry((i + 1).toFloat(), input[i].toFloat()))
         }
-        val set1 = LineDataSet(yVals, "")
-        set1.setDrawValues(false)
+        val dataSet = LineDataSet(yVals, "")
+        dataSet.setDrawValues(false)
         binding.chartNote.axisLeft.setDrawGridLines(true)
         binding.chartNote.axisLeft.setDrawAxisLine(false)
         binding.chartNote.axisRight.setDrawAxisLine(false)
         binding.chartNote.xAxis.setDrawGridLines(false)
         binding.chartNote.description.setEnabled(false)
-        set1.setDrawCircles(false)
-        set1.setColor(Color.BLACK)
-        set1.setValueTextColor(0)
-        set1.setCircleColor(0)
-        set1.setFillColor(0)
+        dataSet.setDrawCircles(false)
+        dataSet.setColor(Color.BLACK)
+        dataSet.setValueTextColor(0)
+        dataSet.setCircleColor(0)
+        dataSet.setFillColor(0)
         binding.chartNote.setPinchZoom(false)
         val typedValue = TypedValue()
         activity?.theme?.resolveAttribute(R.attr.defaultColor, typedValue, true)
-        set1.setDrawFilled(true)
+        dataSet.setDrawFilled(true)
 
 
         context?.let {
-            set1.setFillDrawable(
+            dataSet.setFillDrawable(
                 ContextCompat.getDrawable(
                     it, R.drawable.background_item_pink
                 )
@@ -113,10 +113,10 @@ class StatisticsFragment :
         binding.chartNote.xAxis.setAxisMaximum(input.size.toFloat())
         binding.chartNote.xAxis.setAxisMinimum(1f)
         binding.chartNote.xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
-        val l = binding.chartNote.legend
-        l.setEnabled(false)
+        val legend = binding.chartNote.legend
+        legend.setEnabled(false)
         val dataSets: MutableList<ILineDataSet> = ArrayList()
-        dataSets.add(set1)
+        dataSets.add(dataSet)
         val data = LineData(dataSets)
         binding.chartNote.data = data
         binding.chartNote.axisRight.setDrawGridLines(false)
@@ -144,17 +144,17 @@ class StatisticsFragment :
             if (binding.calendarMonthText.text == (date.year + 1900).toString() && i == date.month) {
                 // substring(0, 3) throws for a month name shorter than three characters. Names
                 // come from the saved locale but are uppercased with the device default locale.
-                val tmp = months[i].uppercase(Locale.getDefault()).substring(0, 3)
+                val monthShortName = months[i].uppercase(Locale.getDefault()).substring(0, 3)
                 month.add(
                     CalendarItem(
-                        tmp, true, i
+                        monthShortName, true, i
                     )
                 )
             } else {
-                val tmp = months[i].uppercase(Locale.getDefault()).substring(0, 3)
+                val monthShortName = months[i].uppercase(Locale.getDefault()).substring(0, 3)
                 month.add(
                     CalendarItem(
-                        tmp, false, i
+                        monthShortName, false, i
                     )
                 )
             }
