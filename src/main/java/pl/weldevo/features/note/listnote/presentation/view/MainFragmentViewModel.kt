@@ -207,7 +207,7 @@ class MainFragmentViewModel @Inject constructor(
                 )
             }
         }
-        val at = DataNoteItem.NewNote
+        val newNoteItem = DataNoteItem.NewNote
         // With no notes there is still an empty header, so NewNote can go at index 1 in both
         // branches.
         if (withHeaders.isEmpty()) {
@@ -217,9 +217,9 @@ class MainFragmentViewModel @Inject constructor(
                 )
             )
             // Index 1 exists here because the empty header was just added.
-            withHeaders.add(1, at)
+            withHeaders.add(1, newNoteItem)
         } else {
-            withHeaders.add(1, at)
+            withHeaders.add(1, newNoteItem)
         }
         return withHeaders
     }
