@@ -60,13 +60,13 @@ class TouchListener : View.OnTouchListener {
                 MotionEvent.ACTION_UP -> {
                     val xMin: Int = abs(view.posX - layoutParams.leftMargin)
                     val yMin: Int = abs(view.posY - layoutParams.topMargin)
-                    // Snap tolerance is a tenth of the diagonal: for a 100×100 piece, d ≈ 141.4,
-                    // so each axis may be off by up to 14 px.
-                    val d: Double =
+                    // Snap tolerance is a tenth of the diagonal: for a 100×100 piece, diagonal ≈
+                    // 141.4, so each axis may be off by up to 14 px.
+                    val diagonal: Double =
                         sqrt((view as View).width.toDouble().pow(2.0) + view.height.toDouble()
                             .pow(2.0))
                     // Snap into place when within a tenth of the piece's diagonal
-                    if (xMin <= d / 10 && yMin <= d / 10) {
+                    if (xMin <= diagonal / 10 && yMin <= diagonal / 10) {
                         layoutParams.leftMargin = view.posX
                         layoutParams.topMargin = view.posY
                         view.canMove = false
