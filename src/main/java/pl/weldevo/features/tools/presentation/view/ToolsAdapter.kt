@@ -53,12 +53,12 @@ class ToolsAdapter(
                 setStroke(3.toPx(), item.strokeColor)
                 cornerRadius = 6.toPx().toFloat()
             }
-            val c = PaintDrawable(item.color)
+            val colorFill = PaintDrawable(item.color)
             // Layers draw in array order: the colour fill at the bottom, bg_note over it, and the
             // stroke on top.
             val layerDrawable = LayerDrawable(
                 arrayOf(
-                    c,
+                    colorFill,
                     ContextCompat.getDrawable(itemView.context, R.drawable.bg_note),
                     gradientDrawableStroke
                 )
