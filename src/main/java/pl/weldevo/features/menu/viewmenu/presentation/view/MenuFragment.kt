@@ -261,12 +261,12 @@ class MenuFragment :
     private fun showDataPicker() {
         viewModel.sendToFirebaseAnalytics(FirebaseEvent.reminder_on_menu)
         // The picker opens preset to the current local hour and minute.
-        val c = Calendar.getInstance()
+        val calendar = Calendar.getInstance()
         val picker =
             MaterialTimePicker.Builder()
                 .setInputMode(MaterialTimePicker.INPUT_MODE_CLOCK)
-                .setHour(c[Calendar.HOUR_OF_DAY])
-                .setMinute(c[Calendar.MINUTE])
+                .setHour(calendar[Calendar.HOUR_OF_DAY])
+                .setMinute(calendar[Calendar.MINUTE])
                 .setTheme(R.style.TimePicker)
                 .build()
         picker.show(childFragmentManager, "")
