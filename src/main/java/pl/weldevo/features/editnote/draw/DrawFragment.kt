@@ -334,13 +334,13 @@ class DrawFragment : Hilt_DrawFragment<FragmentDrawBinding>(), OnColorSelectedLi
      * Only previews the colour. The choose button then calls setBrushColorOld, and the cancel
      * button calls clearBrushColor instead.
      */
-    override fun onColorSelected(i: Int) {
-        drawVM.setBrushColor(i)
-        binding.drawColor7Button.setColorFilter(i)
+    override fun onColorSelected(selectedColor: Int) {
+        drawVM.setBrushColor(selectedColor)
+        binding.drawColor7Button.setColorFilter(selectedColor)
         // The listener is replaced on every selection, so drawColor7Button always reapplies the
         // last picked colour.
         binding.drawColor7Button.setOnClickListener {
-            drawVM.setBrushColor(i)
+            drawVM.setBrushColor(selectedColor)
             drawVM.setBrushColorOld()
             checkImageView(binding.drawColor7Button)
         }
