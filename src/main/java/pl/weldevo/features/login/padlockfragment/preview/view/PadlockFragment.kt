@@ -314,8 +314,8 @@ class PadlockFragment :
      * Each key press sends the digit to the view model and plays the click animation on the
      * pressed button.
      */
-    private fun setNumber(i: Int, v: View) {
-        onEventSent(PadlockContract.PadlockEvent.UserClickButton(i))
+    private fun setNumber(digit: Int, v: View) {
+        onEventSent(PadlockContract.PadlockEvent.UserClickButton(digit))
         animateClick(v)
     }
 
