@@ -31,8 +31,8 @@ class PadlockVM @Inject constructor(
 
     init {
         getUserPinSetUseCase(Any(), viewModelScope) { state ->
-            state.onSuccess { isPinSet ->
-                if (isPinSet) {
+            state.onSuccess { isPinNotSet ->
+                if (isPinNotSet) {
                     // When the use case reports true, entry starts in SETPIN with showRememberPin
                     // cleared, and the stored pin is not loaded.
                     setState { copy(showRememberPin = false, isBiometric = isBiometrics(), showCancelButton = true, pinDisplayable=currentState.pinDisplayable.copy(stateLogin = StateLogin.SETPIN)) }
