@@ -64,18 +64,18 @@ class RememberPinQuestionFragment :
         })
         binding.rememberPinUserAnswerEditText.addTextChangedListener(object :
             TextWatcher {
-            override fun afterTextChanged(p0: Editable?) {}
+            override fun afterTextChanged(s: Editable?) {}
             override fun beforeTextChanged(
-                p0: CharSequence?,
+                s: CharSequence?,
                 start: Int,
                 count: Int,
                 after: Int
             ) {
             }
 
-            override fun onTextChanged(p0: CharSequence?, start: Int, before: Int, count: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Same as the question field: the full text on every change.
-                onEventSent(SetAnswerText(p0.toString()))
+                onEventSent(SetAnswerText(s.toString()))
             }
         })
     }
