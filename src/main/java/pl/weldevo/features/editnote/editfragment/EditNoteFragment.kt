@@ -718,7 +718,7 @@ class EditNoteFragment : Hilt_EditNoteFragment<FragmentEditNoteBinding>(), CropF
 
                 // keep only the text before the cursor; the rest moves below the image
                 val textBeforeCursor = text.substring(0, cursor)
-                (activeView as CustomEditText).setText(textBeforeCursor)
+                activeView.setText(textBeforeCursor)
                 try {
                     insertView(
                         topView = activeView,
@@ -747,7 +747,7 @@ class EditNoteFragment : Hilt_EditNoteFragment<FragmentEditNoteBinding>(), CropF
                 val textAfterCursor = text.subSequence(cursor, text.length).toString()
                 // keep only the text before the cursor; the rest moves below the drawing
                 val textBeforeCursor = text.substring(0, cursor)
-                (activeView as CustomEditText).setText(textBeforeCursor)
+                activeView.setText(textBeforeCursor)
 
                 insertView(
                     topView = activeView,

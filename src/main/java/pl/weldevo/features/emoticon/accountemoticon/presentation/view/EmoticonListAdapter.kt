@@ -40,7 +40,6 @@ class EmoticonListAdapter(
 
         override fun bind(item: Item) {
             val safeItem = item as EmoticonDisplayable
-            val binding = binding as ItemBinding
             // Both branches set padlock visibility and alpha because recycled holders keep the
             // previous item's state; locked emoticons are dimmed to 40%.
             if (safeItem.emoticonIsBought){

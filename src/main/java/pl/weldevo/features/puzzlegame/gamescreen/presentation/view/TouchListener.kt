@@ -63,7 +63,7 @@ class TouchListener : View.OnTouchListener {
                     // Snap tolerance is a tenth of the diagonal: for a 100×100 piece, diagonal ≈
                     // 141.4, so each axis may be off by up to 14 px.
                     val diagonal: Double =
-                        sqrt((view as View).width.toDouble().pow(2.0) + view.height.toDouble()
+                        sqrt(view.width.toDouble().pow(2.0) + view.height.toDouble()
                             .pow(2.0))
                     // Snap into place when within a tenth of the piece's diagonal
                     if (xMin <= diagonal / 10 && yMin <= diagonal / 10) {
