@@ -495,8 +495,7 @@ class MemoryGameFragment : Hilt_MemoryGameFragment() {
 
         val cardSize = width / vertAndSpan.first
         val cardSizeH = height / vertAndSpan.second
-        val c = min(cardSize, cardSizeH)
-        return c
+        return min(cardSize, cardSizeH)
     }
 
     private fun initCountDownTimer(startTime: Int) {

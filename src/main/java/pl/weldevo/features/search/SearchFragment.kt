@@ -55,8 +55,7 @@ class SearchFragment :
         inflate: LayoutInflater,
         container: ViewGroup?
     ): FragmentSearchBinding {
-        val binding = FragmentSearchBinding.inflate(inflate, container, false)
-        return binding
+        return FragmentSearchBinding.inflate(inflate, container, false)
     }
 
     var textWatcher: TextWatcher = object : TextWatcher {

@@ -178,8 +178,7 @@ class EmoticonAddFragment :
         val displayMetrics = DisplayMetrics()
         activity?.windowManager?.defaultDisplay?.getMetrics(displayMetrics)
         // Integer division floors the result, so 411 / 95 gives 4 columns.
-        val width = displayMetrics.widthPixels.toDp() / 95
-        return width
+        return displayMetrics.widthPixels.toDp() / 95
     }
 
     private fun visibleImages(showOrHide: Int) {

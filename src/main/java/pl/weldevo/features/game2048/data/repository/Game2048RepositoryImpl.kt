@@ -48,8 +48,7 @@ class Game2048RepositoryImpl @Inject constructor(
     }.flowOn(Dispatchers.IO)
 
     override fun getGameScript(id: Int): Game2048 {
-        val sticker2048 = choose2048GameDao.getGame2048(id).toGame2048()
-        return sticker2048
+        return choose2048GameDao.getGame2048(id).toGame2048()
     }
 
     override fun getStickerByValue(value: Int, gameId: Int): StickersWinNew {
