@@ -200,7 +200,7 @@ class NoteFragment : Hilt_NoteFragment<FragmentNoteBinding, PreviewNoteContract.
                             binding.noteNoteConstraintLayout,
                             ::setActiveView_,
                             false,
-                            list[i].resourceType == 0
+                            list[i].resourceType == Description.PHOTO
                         )
                     }
                 }
@@ -253,7 +253,7 @@ class NoteFragment : Hilt_NoteFragment<FragmentNoteBinding, PreviewNoteContract.
         for (item in diaryElement.description) {
             // Type 1 entries are joined as text lines. Every other type adds its urlPhoto as an
             // image.
-            if (item.resourceType == 1) {
+            if (item.resourceType == Description.TEXT) {
                 text = text + item.text + "\n"
             } else {
                 listImage.add(item.urlPhoto)

@@ -499,7 +499,7 @@ class EditNoteFragment : Hilt_EditNoteFragment<FragmentEditNoteBinding>(), CropF
             if (v is CustomEditText) {
                 list.add(
                     Description(
-                        0, v.text.toString(), "", 1
+                        0, v.text.toString(), "", Description.TEXT
                     )
                 )
                 v = v.next
@@ -507,7 +507,7 @@ class EditNoteFragment : Hilt_EditNoteFragment<FragmentEditNoteBinding>(), CropF
             if (v is CustomImageView) {
                 list.add(
                     Description(
-                        0, "", v.url, if (v.isImage) 0 else 2
+                        0, "", v.url, if (v.isImage) Description.PHOTO else Description.DRAW
                     )
                 )
                 v = v.next
@@ -580,7 +580,7 @@ class EditNoteFragment : Hilt_EditNoteFragment<FragmentEditNoteBinding>(), CropF
                             parent = binding.editNoteConstraintLayout,
                             setActive = { setActiveView_(it) },
                             isEditing = true,
-                            isImage = it[i].resourceType == 0
+                            isImage = it[i].resourceType == Description.PHOTO
                         )
                     }
                 }
