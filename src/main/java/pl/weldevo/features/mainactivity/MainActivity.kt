@@ -17,6 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import pl.weldevo.core.base.BottomSheetDialog
 import pl.weldevo.core.newlanguage.ChangeLanguageHelper
+import pl.weldevo.core.utils.Constants
 import pl.weldevo.core.utils.PhUtils
 import pl.weldevo.diaryunicorn.R
 import pl.weldevo.diaryunicorn.databinding.ActivityMainBinding
@@ -48,10 +49,10 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>(), SurveyListener {
                 }
 
                 // typeLogin: 2 = PIN set, 3 = PIN skipped
-                if (welcomeShowDialog == null && sharedPreferencesLogin.showFirstLoginPopup && (sharedPreferencesLogin.typeLogin == 2 || sharedPreferencesLogin.typeLogin == 3)) {
+                if (welcomeShowDialog == null && sharedPreferencesLogin.showFirstLoginPopup && (sharedPreferencesLogin.typeLogin == Constants.pinIsSet || sharedPreferencesLogin.typeLogin == Constants.userSkipPin)) {
                     welcomeShowDialog = BottomSheetDialog.newInstance(
                         getString(R.string.everything_ready),
-                        getString(if (sharedPreferencesLogin.typeLogin == 2) R.string.pin_is_set_text else R.string.user_skipp_pin),
+                        getString(if (sharedPreferencesLogin.typeLogin == Constants.pinIsSet) R.string.pin_is_set_text else R.string.user_skipp_pin),
                         getString(R.string.ok),
                         primaryButtonFunction = {
                             sharedPreferencesLogin.showFirstLoginPopup = false

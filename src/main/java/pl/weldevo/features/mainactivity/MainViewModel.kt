@@ -5,6 +5,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import pl.weldevo.core.base.BaseViewModel
 import pl.weldevo.core.data.repository.DiaryRepository
+import pl.weldevo.core.utils.Constants
 import pl.weldevo.core.utils.SoundPoolPlayer
 import pl.weldevo.diaryunicorn.R
 import pl.weldevo.extensions.MutableSingleLiveEvent
@@ -74,19 +75,19 @@ class MainViewModel @Inject constructor(
         val typeLogin = sharedPreferencesHelper.typeLogin
         // Any value outside 0 to 3 matches no branch, so no navigation event is posted.
         when (typeLogin) {
-            0 -> {
+            Constants.pinNoSet -> {
                 _addPin.postValue(true)
             }
 
-            1 -> {
+            Constants.notAskForPin -> {
                 _openMain.postValue(true)
             }
 
-            2 -> {
+            Constants.pinIsSet -> {
                 _openPadlock.postValue(true)
             }
 
-            3 -> {
+            Constants.userSkipPin -> {
                 _openMain.postValue(true)
             }
         }

@@ -1,6 +1,7 @@
 package pl.weldevo.features.login.data.repository
 
 import javax.inject.Inject
+import pl.weldevo.core.utils.Constants
 import pl.weldevo.features.login.data.local.SharedPreferencesLogin
 import pl.weldevo.features.login.domain.repository.LoginRepository
 
@@ -27,14 +28,14 @@ class LoginRepositoryImpl @Inject constructor(
     }
 
     override fun setSkippPin() {
-        sharedPreferencesLogin.typeLogin = 3
+        sharedPreferencesLogin.typeLogin = Constants.userSkipPin
     }
 
     override fun setUserTypeLogin() {
     }
 
     override fun setUserPin(pin: String) {
-        sharedPreferencesLogin.typeLogin = 2
+        sharedPreferencesLogin.typeLogin = Constants.pinIsSet
         sharedPreferencesLogin.pin = pin
     }
 
@@ -70,6 +71,6 @@ class LoginRepositoryImpl @Inject constructor(
 
     override fun setAskPin(askPin: Boolean) {
         sharedPreferencesLogin.typeLogin =
-            if (askPin) 2 else 1
+            if (askPin) Constants.pinIsSet else Constants.notAskForPin
     }
 }

@@ -2,12 +2,13 @@ package pl.weldevo.features.login.domain.usecase
 
 import javax.inject.Inject
 import pl.weldevo.core.base.UseCase
+import pl.weldevo.core.utils.Constants
 import pl.weldevo.features.login.domain.repository.LoginRepository
 
 class GetAskPinUserUseCase @Inject constructor(
     private val loginRepository: LoginRepository
 ) : UseCase<Any, Boolean>() {
     override suspend fun action(params: Any): Boolean {
-        return loginRepository.getUserPinSet() == 2
+        return loginRepository.getUserPinSet() == Constants.pinIsSet
     }
 }

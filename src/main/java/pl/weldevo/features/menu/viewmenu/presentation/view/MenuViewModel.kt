@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import pl.weldevo.core.base.BaseViewModelNew
+import pl.weldevo.core.utils.Constants
 import pl.weldevo.extensions.launchIO
 import pl.weldevo.features.login.data.local.SharedPreferencesLogin
 import pl.weldevo.features.menu.viewmenu.domain.usecase.GetIsSoundUseCase
@@ -84,7 +85,7 @@ class MenuViewModel @Inject constructor(
     /**
      * True only when the stored login type equals 3; every other value gives false.
      */
-    fun isNotSetPin(): Boolean = sharedPreferencesModule.typeLogin == 3
+    fun isNotSetPin(): Boolean = sharedPreferencesModule.typeLogin == Constants.userSkipPin
 
     override fun handleEvents(event: MenuContract.MenuEvent) {
         when (event) {
