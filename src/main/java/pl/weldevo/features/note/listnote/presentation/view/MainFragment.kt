@@ -29,6 +29,7 @@ import com.google.android.material.snackbar.Snackbar
 import javax.inject.Inject
 
 import pl.weldevo.core.base.FirebaseEvent
+import pl.weldevo.core.data.roommodels.SettingsApplication
 import pl.weldevo.core.utils.PhUtils
 import pl.weldevo.core.utils.SoundPoolPlayer
 import pl.weldevo.core.utils.extensions.makeGone
@@ -94,7 +95,7 @@ class MainFragment :
         if (typeListLayout != null) {
             // Only 1 selects the grid. Any other non-null value gives the linear list. A null
             // value leaves the list and empty-state greeting as they were.
-            val isGrid = typeListLayout == 1
+            val isGrid = typeListLayout == SettingsApplication.GridLayoutManager
             val text = getText(isGrid, userName)
             // A new adapter and layout manager are created on every render with a layout type, so
             // the previous adapter is discarded each time.

@@ -10,6 +10,7 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 
 import pl.weldevo.core.base.FirebaseEvent
+import pl.weldevo.core.data.roommodels.SettingsApplication
 import pl.weldevo.core.utils.extensions.popBackStack
 import pl.weldevo.diaryunicorn.R
 import pl.weldevo.diaryunicorn.databinding.FragmentDiaryThemBinding
@@ -73,11 +74,11 @@ class DiaryThemFragment : Hilt_DiaryThemFragment<FragmentDiaryThemBinding, Theme
             // Analytics are sent on every tap, even when the option is already selected.
             viewModel.sendToFirebaseAnalytics(FirebaseEvent.list_themesettings)
             // The values 0 and 1 sent here are the ones render checks: 0 for list and 1 for grid.
-            onEventSent(SetLayoutManger(0))
+            onEventSent(SetLayoutManger(SettingsApplication.LinearLayoutManager))
         }
         themGridButton.setOnClickListener {
             viewModel.sendToFirebaseAnalytics(FirebaseEvent.tiles_themesettings)
-            onEventSent(SetLayoutManger(1))
+            onEventSent(SetLayoutManger(SettingsApplication.GridLayoutManager))
         }
         diaryThem1.setOnClickListener {
             viewModel.sendToFirebaseAnalytics(FirebaseEvent._2020unicorn_themesettings)
@@ -103,7 +104,7 @@ class DiaryThemFragment : Hilt_DiaryThemFragment<FragmentDiaryThemBinding, Theme
         // highlighted.
         clearListLayoutManager()
         // Any value other than 1 shows the list layout as selected.
-        if (layoutManager == 1) {
+        if (layoutManager == SettingsApplication.GridLayoutManager) {
             themGridButton.background = resources.getDrawable(R.drawable.checked_item)
             themGridButton.setTypeface(null, Typeface.BOLD)
             themGridCheck.isInvisible = false
