@@ -90,7 +90,7 @@ class MemoryGameViewModel @Inject constructor(
     private var currentLevel: Int by Delegates.vetoable(0) { _, oldValue, newValue ->
         Timber.d("new value $newValue")
 
-        if (newValue > 101) {
+        if (newValue > MemoryGameFragment.MAX_LEVEL) {
             return@vetoable Timber.d("returning").run { false }
         }
         timeBonusUsed = false
