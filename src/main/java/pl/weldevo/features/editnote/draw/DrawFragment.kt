@@ -36,7 +36,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-import pl.weldevo.core.utils.toDp
+import pl.weldevo.core.utils.toPx
 import pl.weldevo.diaryunicorn.R
 import pl.weldevo.diaryunicorn.databinding.FragmentDrawBinding
 
@@ -111,8 +111,8 @@ class DrawFragment : Hilt_DrawFragment<FragmentDrawBinding>(), OnColorSelectedLi
 
         drawVM.brushSizeLD.observe(viewLifecycleOwner, Observer {
             // The brush size is used as a dp edge length for the square preview, e.g. 15 -> 15dp.
-            drawSizeImageView.layoutParams.height = it.toInt().toDp(context)
-            drawSizeImageView.layoutParams.width = it.toInt().toDp(context)
+            drawSizeImageView.layoutParams.height = it.toInt().toPx(context)
+            drawSizeImageView.layoutParams.width = it.toInt().toPx(context)
             drawSizeImageView.requestLayout()
 
         })

@@ -11,7 +11,6 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import com.bumptech.glide.Glide
-import pl.weldevo.core.utils.toDp
 import pl.weldevo.core.utils.toPx
 import pl.weldevo.diaryunicorn.R
 
@@ -29,8 +28,8 @@ fun addCancelButton(
     cancel.setColorFilter(Color.BLACK)
 
     cancel.layoutParams = ViewGroup.LayoutParams(
-        20.toDp(context).toPx(context),
-        20.toDp(context).toPx(context)
+        20.toPx(context).toPx(context),
+        20.toPx(context).toPx(context)
     )
     // ConstraintSet connects views by id, so the button needs an id before any constraint is
     // applied to it.
@@ -170,9 +169,9 @@ fun insertView(
     val image = insertPhoto(urlPhoto, context, parent, isImage)
     // The image sits 26 below topView with side margins of 12. The text sits 8 below the image
     // with no side margin.
-    setConstraintSet(parent, image, topView, 26.toDp(context), 12.toDp(context))
+    setConstraintSet(parent, image, topView, 26.toPx(context), 12.toPx(context))
     val text = addText(text, context, parent, setActive, isEditing)
-    setConstraintSet(parent, text, image, 8.toDp(context), 0)
+    setConstraintSet(parent, text, image, 8.toPx(context), 0)
 
 
     if (isEditing) {
@@ -198,7 +197,7 @@ fun insertView(
         text.next?.prev = text
         // The old successor is re-anchored below the new text; otherwise it keeps its previous top
         // constraint and overlaps the new pair.
-        text.next?.let { setConstraintSet(parent, it, text, 26.toDp(context), 12.toDp(context)) }
+        text.next?.let { setConstraintSet(parent, it, text, 26.toPx(context), 12.toPx(context)) }
 
         topView.next = image
         image.prev = topView
@@ -295,7 +294,7 @@ private fun setOnClickCancel(
     } else {
         // Otherwise the following image is anchored under the previous text, and the chain is
         // relinked past the removed pair.
-        prev?.let { setConstraintSet(layout, next, it, 26.toDp(context), 12.toDp(context)) }
+        prev?.let { setConstraintSet(layout, next, it, 26.toPx(context), 12.toPx(context)) }
         imageView.prev?.next = text.next
         text.next?.prev = imageView.prev
     }

@@ -8,7 +8,7 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatEditText
-import pl.weldevo.core.utils.toDp
+import pl.weldevo.core.utils.toPx
 import pl.weldevo.diaryunicorn.R
 
 /**
@@ -51,9 +51,9 @@ class CustomEditText : AppCompatEditText {
         typeface = Typeface.createFromAsset(context.assets, "font/josefinsans_regular.ttf")
         textSize = 16f
         // Adds 16 of extra line spacing with a multiplier of 1.
-        setLineSpacing(16.toDp(context).toFloat(), 1f)
+        setLineSpacing(16.toPx(context).toFloat(), 1f)
         setTextColor(Color.parseColor("#1A1A1A"))
-        setPadding(0,0,0, 16.toDp(context))
+        setPadding(0,0,0, 16.toPx(context))
         // -1 is MATCH_PARENT width and -2 is WRAP_CONTENT height.
         layoutParams = ViewGroup.LayoutParams(-1,-2)
         background = context.resources.getDrawable(R.drawable.linerepeat_bottom)
