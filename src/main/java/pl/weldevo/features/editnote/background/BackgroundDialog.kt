@@ -49,11 +49,6 @@ class BackgroundDialog : BaseDialogFragment<DialogLockBackgroundBinding>() {
         }
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        dialog?.requestWindowFeature(Window.FEATURE_NO_TITLE)
-    }
-
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val created = super.onCreateDialog(savedInstanceState)
         created.requestWindowFeature(Window.FEATURE_NO_TITLE)

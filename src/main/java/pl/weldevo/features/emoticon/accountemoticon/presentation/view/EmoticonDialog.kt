@@ -28,10 +28,6 @@ class EmoticonDialog : BaseDialogFragment<DialogEmoticonBinding>() {
     override fun getViewBinding(inflater: LayoutInflater, container: ViewGroup?) =
         DialogEmoticonBinding.inflate(inflater, container, false)
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-    }
-
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
         super.onCreateDialog(savedInstanceState).apply {
             requestWindowFeature(Window.FEATURE_NO_TITLE)
