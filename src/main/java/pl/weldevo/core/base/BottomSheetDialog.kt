@@ -122,6 +122,9 @@ class BottomSheetDialog :
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         Timber.d("mb ()")
+        // A dialog re-created by the system has lost its texts and callbacks, so it closes; the
+        // screen that showed it builds a new one.
+        if (savedInstanceState != null) dismiss()
         // setStyle only takes effect before the dialog is created, so the flag must already be set
         // when onCreate runs; newInstance sets it before the fragment can be shown.
         if (showTransparentBackground) {
@@ -180,8 +183,8 @@ class BottomSheetDialog :
                 // one of the two buttons.
                 isCancelable = false
                 // These values sit in plain fields rather than the arguments bundle, so a dialog
-                // re-created by the system after a configuration change or process death shows
-                // empty texts and runs no-op callbacks.
+                // re-created by the system after a configuration change or process death closes
+                // itself in onCreate.
                 this.titleText = titleText
                 this.descriptionText = descriptionText
                 this.primaryButtonText = primaryButtonText

@@ -2,8 +2,10 @@ package pl.weldevo.core.app;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -77,6 +79,25 @@ public class StartApp {
         shadowOf(Looper.getMainLooper()).idle();
         Thread.sleep(50);
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Turns the phone: the system re-creates the activity and its fragments from their saved state. Returns the new activity. */
+    public static MainActivity rotate(MainActivity activity) throws InterruptedException {
+        MainActivity[] created = new MainActivity[1];
+        Application.ActivityLifecycleCallbacks watch = new Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityCreated(Activity a, Bundle state) { created[0] = (MainActivity) a; }
+            @Override public void onActivityStarted(Activity a) {}
+            @Override public void onActivityResumed(Activity a) {}
+            @Override public void onActivityPaused(Activity a) {}
+            @Override public void onActivityStopped(Activity a) {}
+            @Override public void onActivitySaveInstanceState(Activity a, Bundle state) {}
+            @Override public void onActivityDestroyed(Activity a) {}
+        };
+        activity.getApplication().registerActivityLifecycleCallbacks(watch);
+        activity.recreate();
+        for (int i = 0; i < 10; i++) settle();
+        activity.getApplication().unregisterActivityLifecycleCallbacks(watch);
+        return created[0];
     }
 
     /** The app's database is a process-wide singleton: a test class that starts the app drops it after each test. */

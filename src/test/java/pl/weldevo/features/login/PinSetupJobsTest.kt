@@ -5,6 +5,8 @@ import android.hardware.biometrics.BiometricManager
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -68,6 +70,22 @@ class PinSetupJobsTest : UserSession() {
         click(R.id.fingerprintConfirmButton)
         await("theme choice") { at(R.id.choseThemeFragment) }
         await("fingerprint opt-in stored") { login.getBoolean("fingerprint", false) }
+    }
+
+    /** Turned at the confirm sheet, the phone shows that sheet once, with its words, and it still goes on. */
+    @Test
+    fun pinConfirmSheetWorksAfterThePhoneTurns() {
+        activity = StartApp.launch()
+        dialogClick(R.id.primaryButton)
+        await("padlock") { at(R.id.padlockFragment) }
+        typePin("1234")
+        activity = StartApp.rotate(activity)
+        val sheets = fragments(activity.supportFragmentManager).filterIsInstance<DialogFragment>().filter { it.dialog?.isShowing == true }
+        assertEquals(listOf(activity.getString(R.string.padlock_confirm_pin)),
+            sheets.map { it.dialog!!.findViewById<TextView>(R.id.primaryButton)!!.text.toString() })
+        dialogClick(R.id.primaryButton)
+        typePin("1234")
+        await("recovery question") { at(R.id.addAskFragment) }
     }
 
     private fun typePin(pin: String) {

@@ -70,6 +70,10 @@ public class CropFragment extends DialogFragment implements OpenGalleryOrCamera 
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NO_TITLE, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+        // Re-created by the system, the fragment has no params (and so no listener), so it closes.
+        if (params == null) {
+            dismiss();
+        }
     }
 
     @Override

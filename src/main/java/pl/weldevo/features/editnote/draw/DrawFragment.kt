@@ -83,6 +83,8 @@ class DrawFragment : Hilt_DrawFragment<FragmentDrawBinding>(), OnColorSelectedLi
         // setStyle must run before the dialog is created, which is why it is called in onCreate.
         setStyle(DialogFragment.STYLE_NO_TITLE, android.R.style.Theme_Translucent_NoTitleBar_Fullscreen)
         dialog?.window?.requestFeature(Window.FEATURE_NO_TITLE)
+        // Re-created by the system, the dialog has no listener to hand the drawing to, so it closes.
+        if (!::listener.isInitialized) dismiss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

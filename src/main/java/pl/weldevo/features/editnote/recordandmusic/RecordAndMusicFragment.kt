@@ -188,6 +188,8 @@ class RecordAndMusicFragment : Hilt_RecordAndMusicFragment<FragmentRecordAndMusi
             STYLE_NO_TITLE,
             android.R.style.Theme_Translucent_NoTitleBar_Fullscreen
         )
+        // Re-created by the system, the dialog has no listener to hand a pick to, so it closes.
+        if (listener == null) dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -99,6 +99,8 @@ class DrawFragment : Hilt_DrawFragment(), d_2 {
         super.onCreate(savedInstanceState)
         // Remove information bar
         setStyle(1, android.R.style.Theme_Translucent_NoTitleBar)
+        // Re-created by the system, the dialog has no listener to hand the drawing to, so it closes.
+        if (!::listener.isInitialized) dismiss()
     }
 
 

@@ -161,6 +161,8 @@ class RecordAndMusicFragment : Hilt_RecordAndMusicFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, android.R.style.Theme_Translucent_NoTitleBar)
+        // Re-created by the system, the dialog has no listener to hand a pick to, so it closes.
+        if (listener == null) dismiss()
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

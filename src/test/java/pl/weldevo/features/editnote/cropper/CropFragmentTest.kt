@@ -9,6 +9,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import com.theartofdev.edmodo.cropper.CropImageView
 import java.io.File
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,5 +50,22 @@ class CropFragmentTest {
         crop.findViewById<View>(R.id.saveImageView)!!.performClick()
 
         assertTrue(File(Uri.parse(saved).path!!).length() > 0)
+    }
+
+    /** Turned while open, the crop screen has no listener to save for, so it closes. */
+    @Test
+    fun cropScreenTurnedWithThePhoneCloses() {
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+            .apply { get().setTheme(R.style.DefaultAppTheme) }.setup()
+        CropperManager.Builder(controller.get(), object : CropFragment.OnCropFragmentInteractionListener {
+            override fun saveCroppedImage(uri: String) {}
+            override fun onPermissionNotGranted() {}
+        }).setBgPopupAskCameraOrPhoto(R.drawable.round_button_gradient).setBtnGallery(0).setBtnPhoto(0)
+            .tryShowCropFragment()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        controller.recreate()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(controller.get().supportFragmentManager.findFragmentByTag("CropFragment"))
     }
 }

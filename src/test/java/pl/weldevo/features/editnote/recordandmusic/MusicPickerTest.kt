@@ -59,8 +59,29 @@ class MusicPickerTest {
         assertEquals("Rainbow", pickTheTrack().findViewById<TextView>(R.id.title)!!.text.toString())
     }
 
+    /** Turned while open, the list can no longer hand a pick to the note, so it closes and the editor stays. */
+    @Test
+    fun listTurnedWithThePhoneCloses() {
+        val activity = StartApp.rotate(openTheList())
+        assertEquals(null, activity.supportFragmentManager.findFragmentByTag("RecordAndMusicFragment"))
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.editNoteAddMusicButton)!!.visibility)
+    }
+
     /** From a fresh start to a new note's music list with the library's track picked. */
     private fun pickTheTrack(): MainActivity {
+        val activity = openTheList()
+        val tracks = dialogView(activity, "RecordAndMusicFragment")
+            .findViewById<RecyclerView>(R.id.addRecordAndMusicListRecordAndMusicRecyclerView)!!
+        assertEquals(1, tracks.childCount)
+        tracks.getChildAt(0).performClick()
+        settle()
+
+        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.musicList)!!.visibility)
+        return activity
+    }
+
+    /** From a fresh start to a new note's music list. */
+    private fun openTheList(): MainActivity {
         Robolectric.setupContentProvider(OneTrack::class.java, MediaStore.AUTHORITY)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_AUDIO")
         // Welcome: skip the PIN, keep the first theme, then add a note from the notes home.
@@ -71,14 +92,6 @@ class MusicPickerTest {
         settle()
         activity.findViewById<View>(R.id.editNoteAddMusicButton)!!.performClick()
         settle()
-
-        val tracks = dialogView(activity, "RecordAndMusicFragment")
-            .findViewById<RecyclerView>(R.id.addRecordAndMusicListRecordAndMusicRecyclerView)!!
-        assertEquals(1, tracks.childCount)
-        tracks.getChildAt(0).performClick()
-        settle()
-
-        assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.musicList)!!.visibility)
         return activity
     }
 

@@ -16,6 +16,8 @@ class WallpaperDialog : BaseDialogFragment<DialogWallpaperBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // Re-created by the system, the dialog has no callback to confirm with, so it closes.
+        if (onConfirm == null) dismiss()
         binding.cancelButton.setOnClickListener { dismiss() }
         binding.buyPremiumButton.setOnClickListener {
             onConfirm?.invoke()
