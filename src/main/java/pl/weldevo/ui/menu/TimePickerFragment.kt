@@ -10,9 +10,11 @@ import java.util.Calendar
 import pl.weldevo.R
 
 /**
- * The callback receives the picked time as a 24-hour hour and a minute.
+ * The callback receives the picked time as a 24-hour hour and a minute. The default gives the
+ * no-argument constructor that the system re-creates the picker with; a re-created picker sets
+ * nothing.
  */
-class TimePickerFragment(private val setRememberTime: (hour: Int, minute: Int) -> Unit) :
+class TimePickerFragment(private val setRememberTime: (hour: Int, minute: Int) -> Unit = { _, _ -> }) :
     DialogFragment(), TimePickerDialog.OnTimeSetListener {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -12,10 +12,14 @@ import androidx.fragment.app.DialogFragment
 import kotlinx.android.synthetic.main.dialog_lock_background.view.*
 import pl.weldevo.R
 
+/**
+ * The defaults give the no-argument constructor that the system re-creates the dialog with; a
+ * re-created dialog's buttons only close it.
+ */
 class BackgroundDialog(
-    private val onRewarded: () -> Unit,
-    private val buyPremium: () -> Unit,
-    private val showRewardedOnResume: Boolean
+    private val onRewarded: () -> Unit = {},
+    private val buyPremium: () -> Unit = {},
+    private val showRewardedOnResume: Boolean = false
 ) : DialogFragment() {
 
     private var isRewarded = false

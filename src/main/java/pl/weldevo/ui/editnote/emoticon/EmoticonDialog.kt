@@ -17,13 +17,14 @@ import pl.weldevo.data.roommodels.Emoticon
 
 /**
  * Confirmation for a locked emoticon. Cancel and premium always close it. The ad button completes
- * only after isRewarded() has run.
+ * only after isRewarded() has run. The defaults give the no-argument constructor that the system
+ * re-creates it with; a re-created dialog's buttons only close it.
  */
 class EmoticonDialog(
-    private val emoticon: Emoticon,
-    private val onRewarded: (Emoticon) -> Unit,
-    private val buyPremium: () -> Unit,
-    private val isRewardedInitially: Boolean) : DialogFragment() {
+    private val emoticon: Emoticon? = null,
+    private val onRewarded: (Emoticon) -> Unit = {},
+    private val buyPremium: () -> Unit = {},
+    private val isRewardedInitially: Boolean = false) : DialogFragment() {
 
     /**
      * Starts false and is set only by isRewarded(). It is never reset, so once set, every
@@ -55,7 +56,7 @@ class EmoticonDialog(
         inflate.findViewById<TextView>(R.id.showAdButton).setOnClickListener {
             // A tap before the reward arrives does nothing and leaves the dialog open.
             if (isRewarded) {
-                onRewarded(emoticon)
+                emoticon?.let(onRewarded)
                 dismiss()
             }
         }

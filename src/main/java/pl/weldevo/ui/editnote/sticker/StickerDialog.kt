@@ -12,11 +12,15 @@ import androidx.fragment.app.DialogFragment
 import pl.weldevo.R
 import pl.weldevo.data.roommodels.Sticker
 
+/**
+ * The defaults give the no-argument constructor that the system re-creates the dialog with; a
+ * re-created dialog's buttons only close it.
+ */
 class StickerDialog(
-    private val sticker: Sticker,
-    private val onRewarded: (sticker: Sticker) -> Unit,
-    private val buyPremium: () -> Unit,
-    private val rewardedOnResume: Boolean
+    private val sticker: Sticker? = null,
+    private val onRewarded: (sticker: Sticker) -> Unit = {},
+    private val buyPremium: () -> Unit = {},
+    private val rewardedOnResume: Boolean = false
 ) :
     DialogFragment() {
 
@@ -83,7 +87,7 @@ class StickerDialog(
             // Taps before isRewarded() are ignored. After it, the sticker goes to onRewarded and
             // the dialog closes.
             if (isRewarded) {
-                onRewarded.invoke(sticker)
+                sticker?.let(onRewarded)
                 dismiss()
             }
         }
