@@ -4,6 +4,7 @@ import android.util.Log
 import com.prolificinteractive.materialcalendarview.CalendarDay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import pl.weldevo.data.local.dao.AvatarDao
 import pl.weldevo.data.local.dao.BackgroundDao
 import pl.weldevo.data.local.dao.CollectionDao
@@ -723,8 +724,11 @@ class DiaryRepository @Inject constructor(
         return toDoDao.getToDoList()
     }
 
+    /**
+     * Before the first profile is stored, an empty profile stands in for it.
+     */
     fun getUserProfileFlow(): Flow<UserProfile> {
-        return userDao.getUserProfile()
+        return userDao.getUserProfile().map { it ?: UserProfile() }
     }
 
     /**

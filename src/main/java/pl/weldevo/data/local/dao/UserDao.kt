@@ -10,8 +10,11 @@ import pl.weldevo.data.roommodels.UserProfile
 
 @Dao
 interface UserDao {
+    /**
+     * Emits null until a profile row is inserted.
+     */
     @Query("SELECT * FROM userprofile")
-    fun getUserProfile(): Flow<UserProfile>
+    fun getUserProfile(): Flow<UserProfile?>
 
     @Query("SELECT * FROM userprofile")
     fun getUserProfile_(): UserProfile?

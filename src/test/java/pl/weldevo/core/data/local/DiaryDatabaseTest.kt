@@ -64,7 +64,7 @@ class DiaryDatabaseTest {
         users.insertIfFirst(UserProfile(0, null, "Other"))
         users.changeNick("Bo")
         users.setUserAvatar(avatar(112, false))
-        val user = users.getUserProfile().first()
+        val user = users.getUserProfile().first()!!
         assertEquals("Bo", user.name)
         assertEquals(112, user.avatar?.id)
 

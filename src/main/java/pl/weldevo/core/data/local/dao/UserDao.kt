@@ -14,8 +14,11 @@ interface UserDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertUser(userProfile: UserProfile)
 
+    /**
+     * Emits null until the profile row with id 0 is inserted.
+     */
     @Query("SELECT * FROM diary_user WHERE id = 0")
-    fun getUserProfile(): Flow<UserProfile>
+    fun getUserProfile(): Flow<UserProfile?>
 
     /**
      * Blocking read, so it must not run on the main thread. Returns null when no row with id 0
