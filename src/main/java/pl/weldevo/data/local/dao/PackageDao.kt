@@ -42,10 +42,13 @@ interface PackageDao {
     @Query("Update packages SET paid = :paid WHERE packageId = :id")
     fun buyPackages(id: Int, paid: Boolean)
 
-    @Query("SELECT * FROM packages WHERE :id in packagesStickersId")
+    /**
+     * The id lists are stored as JSON arrays such as [1,2,3], so the id is matched between commas.
+     */
+    @Query("SELECT * FROM packages WHERE ',' || trim(packagesStickersId, '[]') || ',' LIKE '%,' || :id || ',%'")
     fun getPackageWhereSticker(id: Int): Packages?
 
-    @Query("SELECT * FROM packages WHERE :id in packagesEmoticonsId")
+    @Query("SELECT * FROM packages WHERE ',' || trim(packagesEmoticonsId, '[]') || ',' LIKE '%,' || :id || ',%'")
     fun getPackageWhereEmoticon(id: Int): Packages?
 
 
