@@ -27,6 +27,7 @@ import pl.weldevo.data.roommodels.Wallpaper
 import pl.weldevo.extensions.observe
 import pl.weldevo.extensions.safeNavigate
 import pl.weldevo.extensions.toDp
+import pl.weldevo.ui.base.BaseFragment
 import pl.weldevo.ui.mainactivity.MainActivity
 import pl.weldevo.ui.wallpaper.WallpaperListAdapter
 import pl.weldevo.utils.SoundPoolPlayer

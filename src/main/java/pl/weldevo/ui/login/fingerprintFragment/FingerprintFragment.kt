@@ -19,7 +19,7 @@ import pl.weldevo.ui.login.LoginVM
 import pl.weldevo.utils.isWinterPrincess
 
 @AndroidEntryPoint
-class FingerprintFragment : Fragment() {
+class FingerprintFragment : Hilt_FingerprintFragment() {
 
     /**
      * viewModels() scopes LoginVM to this fragment, so the choice stored below lives in this

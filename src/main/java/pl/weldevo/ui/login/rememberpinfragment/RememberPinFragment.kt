@@ -23,7 +23,7 @@ import pl.weldevo.ui.login.LoginVM
 import pl.weldevo.ui.login.fingerprintFragment.FingerprintFragment
 
 @AndroidEntryPoint
-class RememberPinFragment : Fragment() {
+class RememberPinFragment : Hilt_RememberPinFragment() {
 
     val loginVM: LoginVM by viewModels()
 
